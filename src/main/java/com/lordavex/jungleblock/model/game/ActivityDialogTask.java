@@ -1,0 +1,24 @@
+package com.lordavex.jungleblock.model.game;
+
+import android.app.Activity;
+
+final class ActivityDialogTask implements org.anddev.andengine.c.b.b.a {
+
+	final LevelScene levelScene;
+
+	/**
+	 * Dialogs must be built on the UI thread, so the show is posted there.
+	 */
+	@Override
+	public final void a() {
+		activity.runOnUiThread(new ShowDialogRunnable(this));
+	}
+
+	ActivityDialogTask(LevelScene levelscene, Activity activity1) {
+		levelScene = levelscene;
+		activity = activity1;
+		super();
+	}
+
+	final Activity activity;
+}

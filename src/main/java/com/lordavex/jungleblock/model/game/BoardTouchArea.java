@@ -1,0 +1,34 @@
+package com.lordavex.jungleblock.model.game;
+
+import org.anddev.andengine.e.a.a_2;
+
+/**
+ * Touch area that hands a touch on its sprite to one block as a drag start.
+ */
+final class BoardTouchArea extends org.anddev.andengine.d.e.b {
+
+	final LevelScene levelScene;
+
+	BoardTouchArea(LevelScene levelscene, float x, float y, org.anddev.andengine.opengl.c.d.b textureRegion, Block block) {
+		levelScene = levelscene;
+		listener = block;
+		super(x, y, textureRegion);
+	}
+
+	/**
+	 * Reports the touch as handled only when a drag started; false while another block is
+	 * selected.
+	 */
+	@Override
+	public final boolean a(a_2 touchEvent, float x, float y) {
+		boolean flag = true;
+		// Only start a drag when no block is currently selected
+		if (levelScene.selectedBlock == null)
+			listener.startDrag(x, y);
+		else
+			flag = false;
+		return flag;
+	}
+
+	final Block listener;
+}

@@ -1,0 +1,30 @@
+package com.lordavex.jungleblock.model.game;
+
+import com.lordavex.jungleblock.model.simple.level.Level;
+
+import java.util.List;
+
+final class ClearBoardRunnable implements Runnable {
+
+	final LevelScene levelScene;
+
+	@Override
+	public final void run() {
+		// Every piece sprite leaves both the scene and the overlay before the next level loads, so
+		// none linger.
+		for (Block block : (List<Block>) levelScene.board.getPieces()) {
+			levelScene.scene.b((org.anddev.andengine.d.c.e) block.getSprite());
+			levelScene.overlay.c(block.getSprite());
+		}
+
+		levelScene.loadLevel(level);
+	}
+
+	ClearBoardRunnable(LevelScene levelscene, Level level1) {
+		levelScene = levelscene;
+		level = level1;
+		super();
+	}
+
+	final Level level;
+}

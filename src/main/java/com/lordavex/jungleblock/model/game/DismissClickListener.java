@@ -1,0 +1,25 @@
+package com.lordavex.jungleblock.model.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class DismissClickListener implements View.OnClickListener {
+
+	final BackConfirmDialog backConfirmDialog;
+
+	/**
+	 * Click handler that closes only the given dialog; the game keeps running.
+	 */
+	DismissClickListener(BackConfirmDialog backconfirmdialog, Dialog dialog1) {
+		backConfirmDialog = backconfirmdialog;
+		dialog = dialog1;
+		super();
+	}
+
+	@Override
+	public final void onClick(View view) {
+		dialog.dismiss();
+	}
+
+	final Dialog dialog;
+}

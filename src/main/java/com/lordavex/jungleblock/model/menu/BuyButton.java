@@ -1,0 +1,30 @@
+package com.lordavex.jungleblock.model.menu;
+
+import com.lordavex.jungleblock.activity.MenuActivity;
+
+import org.anddev.andengine.e.a.a_2;
+
+final class BuyButton extends org.anddev.andengine.d.e.b {
+
+	final MenuBuilder menuBuilder;
+
+	BuyButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+		menuBuilder = menubuilder;
+		activity = menuactivity;
+		super(15F, 15F, textureRegion);
+	}
+
+	@Override
+	public final boolean a(a_2 touchEvent, float x, float y) {
+		boolean flag;
+		if (!touchEvent.f())
+			flag = false;
+		else {
+			activity.runOnUiThread(new BuyClickRunnable(this));
+			flag = true;
+		}
+		return flag;
+	}
+
+	final MenuActivity activity;
+}

@@ -1,0 +1,22 @@
+package com.lordavex.jungleblock.model.menu;
+
+import javax.microedition.khronos.opengles.GL10;
+
+final class MenuBackgroundLayer0 extends org.anddev.andengine.d.e.b {
+
+	final MenuBuilder menuBuilder;
+
+	MenuBackgroundLayer0(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
+		menuBuilder = menubuilder;
+		super(0.0F, 0.0F, textureRegion);
+	}
+
+	/**
+	 * Same after-draw GL call as BlendedSprite, with the parent drawing first.
+	 */
+	@Override
+	protected final void a(GL10 gl10) {
+		super.a(gl10);
+		org.anddev.andengine.opengl.d.b.j(gl10);
+	}
+}
