@@ -15,9 +15,9 @@ final class ActivityDialogTask implements org.anddev.andengine.c.b.b.a {
 	}
 
 	ActivityDialogTask(LevelScene levelscene, Activity activity1) {
+		super();
 		levelScene = levelscene;
 		activity = activity1;
-		super();
 	}
 
 	final Activity activity;

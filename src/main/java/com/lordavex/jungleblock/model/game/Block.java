@@ -1,6 +1,6 @@
 package com.lordavex.jungleblock.model.game;
 
-import com.lordavex.android.util.AppLog;
+import com.lordavex.feedback.log.AppLog;
 import com.lordavex.jungleblock.enums.Side;
 import com.lordavex.jungleblock.enums.SoundEffect;
 import com.lordavex.jungleblock.model.resources.GameContext;
@@ -97,7 +97,7 @@ public class Block {
      */
     public final void startDrag(float pX, float pY) {
         AppLog.log(TAG, "Start dragging block");
-        LevelScene scene = GameContext.getInstance().getGameActivity().getLevelScene();
+        LevelScene scene = GameContext.getInstance().getGameActivity().getGame();
         // While input is disabled, the block is not selected, and minPos, maxPos and the drag
         // offsets keep their previous values.
         if (scene.isInputEnabled()) {
@@ -223,7 +223,7 @@ public class Block {
      * @param pY Touch Y
      */
     public final void drop(float pX, float pY) {
-        LevelScene scene = GameContext.getInstance().getGameActivity().getLevelScene();
+        LevelScene scene = GameContext.getInstance().getGameActivity().getGame();
         scene.setSelectedBlock(null);
         PieceBoard board = scene.getBoard();
         

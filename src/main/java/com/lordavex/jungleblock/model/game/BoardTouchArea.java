@@ -10,9 +10,9 @@ final class BoardTouchArea extends org.anddev.andengine.d.e.b {
 	final LevelScene levelScene;
 
 	BoardTouchArea(LevelScene levelscene, float x, float y, org.anddev.andengine.opengl.c.d.b textureRegion, Block block) {
+		super(x, y, textureRegion);
 		levelScene = levelscene;
 		listener = block;
-		super(x, y, textureRegion);
 	}
 
 	/**

@@ -21,9 +21,9 @@ final class ClearBoardRunnable implements Runnable {
 	}
 
 	ClearBoardRunnable(LevelScene levelscene, Level level1) {
+		super();
 		levelScene = levelscene;
 		level = level1;
-		super();
 	}
 
 	final Level level;

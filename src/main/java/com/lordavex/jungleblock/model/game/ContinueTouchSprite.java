@@ -12,8 +12,8 @@ final class ContinueTouchSprite extends org.anddev.andengine.d.e.b {
 	final LevelClearScreen clearScreen;
 
 	ContinueTouchSprite(LevelClearScreen levelclearscreen, org.anddev.andengine.opengl.c.d.b textureRegion) {
-		clearScreen = levelclearscreen;
 		super(0.0F, 0.0F, textureRegion);
+		clearScreen = levelclearscreen;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ final class ContinueTouchSprite extends org.anddev.andengine.d.e.b {
 		if (touchEvent.f()) {
 			// Hidden first, so the overlay is gone before the next level loads.
 			clearScreen.hideClearScreen();
-			GameContext.getInstance().getLevelManager().advanceLevel(1);
+			GameContext.getInstance().getLevelManager().moveToAdjacentLevel(1);
 		}
 		// Every touch is reported handled, even one that does not advance.
 		return true;

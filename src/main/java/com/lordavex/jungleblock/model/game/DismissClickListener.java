@@ -11,9 +11,9 @@ final class DismissClickListener implements View.OnClickListener {
 	 * Click handler that closes only the given dialog; the game keeps running.
 	 */
 	DismissClickListener(BackConfirmDialog backconfirmdialog, Dialog dialog1) {
+		super();
 		backConfirmDialog = backconfirmdialog;
 		dialog = dialog1;
-		super();
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public final class PieceBoard {
 			movePiece(block, move.row);
 			// Grid cells are 128 pixels, so column 2 is drawn at x = 256.
 			block.getSprite().a_(block.getX() * 32 * 4, block.getY() * 32 * 4);
-			LevelScene levelscene = GameContext.getInstance().getGameActivity().getLevelScene();
+			LevelScene levelscene = GameContext.getInstance().getGameActivity().getGame();
 			levelscene.setMoveCount(levelscene.getMoveCount() - 1);
 		}
 	}

@@ -17,7 +17,7 @@ final class QuitClickListener implements View.OnClickListener {
 	}
 
 	QuitClickListener(BackConfirmDialog backconfirmdialog) {
-		backConfirmDialog = backconfirmdialog;
 		super();
+		backConfirmDialog = backconfirmdialog;
 	}
 }

@@ -15,7 +15,7 @@ final class ShowDialogRunnable implements Runnable {
 	}
 
 	ShowDialogRunnable(ActivityDialogTask activitydialogtask) {
-		task = activitydialogtask;
 		super();
+		task = activitydialogtask;
 	}
 }

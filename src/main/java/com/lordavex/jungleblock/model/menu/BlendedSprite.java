@@ -7,8 +7,8 @@ final class BlendedSprite extends org.anddev.andengine.d.e.b {
 	final BackgroundScene backgroundScene;
 
 	BlendedSprite(BackgroundScene backgroundscene, float x, float y, float width, float height, org.anddev.andengine.opengl.c.d.b textureRegion) {
-		backgroundScene = backgroundscene;
 		super(x, y, width, height, textureRegion);
+		backgroundScene = backgroundscene;
 	}
 
 	/**

@@ -9,9 +9,9 @@ final class BuyButton extends org.anddev.andengine.d.e.b {
 	final MenuBuilder menuBuilder;
 
 	BuyButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+		super(15F, 15F, textureRegion);
 		menuBuilder = menubuilder;
 		activity = menuactivity;
-		super(15F, 15F, textureRegion);
 	}
 
 	@Override

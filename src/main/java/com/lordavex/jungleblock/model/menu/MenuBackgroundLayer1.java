@@ -7,8 +7,8 @@ final class MenuBackgroundLayer1 extends org.anddev.andengine.d.e.b {
 	final MenuBuilder menuBuilder;
 
 	MenuBackgroundLayer1(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
-		menuBuilder = menubuilder;
 		super(0.0F, 0.0F, textureRegion);
+		menuBuilder = menubuilder;
 	}
 
 	/**

@@ -57,7 +57,7 @@ public final class MenuBuilder {
 		soundTextures[1] = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.BUTTON_SOUND_ON);
 		// Index of the sound button shown at start: 1 when sound is on
 		int j;
-		if (GameContext.getInstance().getSettings().isSoundEnabled())
+		if (GameContext.getInstance().getSettings().isEnabled())
 			j = 1;
 		else
 			j = 0;

@@ -11,9 +11,9 @@ final class PlayButton extends FadeOutScene {
 	final MenuBuilder menuBuilder;
 
 	PlayButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+		super(2, textureRegion);
 		menuBuilder = menubuilder;
 		activity = menuactivity;
-		super(2, textureRegion);
 	}
 
 	/**

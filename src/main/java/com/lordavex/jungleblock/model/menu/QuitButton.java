@@ -8,9 +8,9 @@ final class QuitButton extends FadeOutScene {
 	final MenuBuilder menuBuilder;
 
 	QuitButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+		super(1, textureRegion);
 		menuBuilder = menubuilder;
 		activity = menuactivity;
-		super(1, textureRegion);
 	}
 
 	/**

@@ -118,7 +118,7 @@ public final class LevelManager {
 	 * @throws SAXException
 	 * @throws XmlPullParserException
 	 */
-	public final void loadLevels(final BaseGameActivity gameActivity) throws IOException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, ParseException, ParserConfigurationException, XMLStreamException, ConvertException, PersistenceException, NodeException, SAXException, XmlPullParserException {
+	public final void loadLevels(final BaseGameActivity gameActivity) throws IOException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, ParseException, ParserConfigurationException, XMLStreamException, ConvertException, PersistenceException, NodeException, SAXException, XmlPullParserException, Exception {
 		Serializer serializer = new Persister();
 		
 		Log.d("XML", "starting reading...");

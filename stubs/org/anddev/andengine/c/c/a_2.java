@@ -1,0 +1,48 @@
+/* Stand-in for the AndEngine game engine, written for this project so that the game runs without a GPU (see README). */
+package org.anddev.andengine.c.c;
+
+/**
+ * Engine options.
+ */
+public class a_2 {
+
+    private final org.anddev.andengine.c.a.a_2 camera;
+
+    private final c touchOptions = new c();
+
+    private final c renderOptions = new c();
+
+    private boolean needsSound;
+
+    private boolean needsMusic;
+
+    public a_2(b orientation, org.anddev.andengine.c.c.a.c resolutionPolicy, org.anddev.andengine.c.a.a_2 camera) {
+        this.camera = camera;
+    }
+
+    /** Asks for sound. */
+    public final a_2 i() {
+        needsSound = true;
+        return this;
+    }
+
+    /** Asks for music. */
+    public final a_2 k() {
+        needsMusic = true;
+        return this;
+    }
+
+    /** Touch options. */
+    public final c a() {
+        return touchOptions;
+    }
+
+    /** Render options. */
+    public final c b() {
+        return renderOptions;
+    }
+
+    public final org.anddev.andengine.c.a.a_2 getCamera() {
+        return camera;
+    }
+}

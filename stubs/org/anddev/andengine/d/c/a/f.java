@@ -1,0 +1,17 @@
+/* Stand-in for the AndEngine game engine, written for this project so that the game runs without a GPU (see README). */
+package org.anddev.andengine.d.c.a;
+
+/**
+ * One layer of a parallax background.
+ */
+public class f {
+
+    private final float factor;
+
+    private final org.anddev.andengine.d.e.b sprite;
+
+    public f(float factor, org.anddev.andengine.d.e.b sprite) {
+        this.factor = factor;
+        this.sprite = sprite;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for the AndEngine game engine, written for this project so that the game runs without a GPU (see README). */
+package org.anddev.andengine.d.f;
+
+import org.anddev.andengine.d.c_2;
+
+/**
+ * Text written in a font.
+ */
+public class b extends c_2 {
+
+    private final org.anddev.andengine.opengl.b.a font;
+
+    private final org.anddev.andengine.f.c alignment;
+
+    protected String text;
+
+    public b(org.anddev.andengine.opengl.b.a font, String text, org.anddev.andengine.f.c alignment) {
+        this(0, 0, font, text, alignment);
+    }
+
+    protected b(float x, float y, org.anddev.andengine.opengl.b.a font, String text, org.anddev.andengine.f.c alignment) {
+        super(x, y);
+        this.font = font;
+        this.text = text;
+        this.alignment = alignment;
+    }
+
+    public final String getText() {
+        return text;
+    }
+}

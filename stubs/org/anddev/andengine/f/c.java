@@ -1,0 +1,9 @@
+/* Stand-in for the AndEngine game engine, written for this project so that the game runs without a GPU (see README). */
+package org.anddev.andengine.f;
+
+/**
+ * Horizontal alignment.
+ */
+public enum c {
+    CENTER
+}
