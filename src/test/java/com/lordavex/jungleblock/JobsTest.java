@@ -246,6 +246,8 @@ public class JobsTest {
     public void undoTakesBackTheMovesLastFirst() {
         GameActivity game = player.openLevel(1, 0);
         LevelScene scene = game.getGame();
+        player.tap(game, sprite(scene.getScene(), UNDO));
+        assertEquals(0, scene.getMoveCount());
         move(game, 3, 2, 0, 2);
         move(game, 1, 2, 1, 0);
         player.tap(game, sprite(scene.getScene(), UNDO));
