@@ -110,14 +110,6 @@ public abstract class c_2 {
         this.alpha = alpha;
     }
 
-    public final float getScale() {
-        return scale;
-    }
-
-    public final float getAlpha() {
-        return alpha;
-    }
-
     public final boolean isVisible() {
         return visible;
     }

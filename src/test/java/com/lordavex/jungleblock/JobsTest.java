@@ -3,6 +3,7 @@ package com.lordavex.jungleblock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.lordavex.jungleblock.activity.DifficultySelectionActivity;
 import com.lordavex.jungleblock.activity.GameActivity;
 import com.lordavex.jungleblock.activity.LevelSelectionActivity;
+import com.lordavex.jungleblock.activity.LogoActivity;
 import com.lordavex.jungleblock.activity.MenuActivity;
 import com.lordavex.jungleblock.enums.SoundEffect;
 import com.lordavex.jungleblock.model.game.Block;
@@ -89,6 +91,13 @@ public class JobsTest {
         move(game, 1, 2, 3, 0);
     }
 
+    /** Solves level 2 (id 1), the last open one of its category. */
+    void solveSecondLevel(GameActivity game) {
+        move(game, 4, 4, -2, 0);
+        move(game, 5, 1, 0, 2);
+        move(game, 2, 2, 2, 0);
+    }
+
     static File savedFile() {
         return new File(Environment.getExternalStorageDirectory(), "JungleBlock/saved.dat");
     }
@@ -104,8 +113,12 @@ public class JobsTest {
 
     @Test
     public void startLoadsLevelsAndOpensTheMenu() {
-        MenuActivity menu = player.start().get();
-        assertTrue(menu.getMenuModel().getMenuLayer() == menu.j().getScene());
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        assertNull(shadowOf(logo).peekNextStartedActivity());
+        player.runBackgroundTasks();
+        assertTrue(logo.isFinishing());
+        MenuActivity menu = player.follow(logo, MenuActivity.class).get();
+        assertSame(menu.getMenuModel().getMenuLayer(), menu.j().getScene());
         LevelManager levels = GameContext.getInstance().getLevelManager();
         for (int category = 1; category <= 4; category++) {
             assertEquals(3, levels.getLevelsByCategory(category).size());
@@ -346,10 +359,7 @@ public class JobsTest {
         assertEquals("Level 2", title(scene));
         assertTrue(scene.isInputEnabled());
 
-        // Level 2 is the last open one of the category
-        move(game, 4, 4, -2, 0);
-        move(game, 5, 1, 0, 2);
-        move(game, 2, 2, 2, 0);
+        solveSecondLevel(game);
         player.waitFor(1.5);
         assertFalse(clear.isVisible());
         assertEquals(game.getString(R.string.game_category_finished_demo),

@@ -171,9 +171,7 @@ public class RulesTest {
     @Test
     public void theBackKeyOnTheCategoryEndClosesTheGame() {
         GameActivity game = player.openLevel(1, 1);
-        moves.move(game, 4, 4, -2, 0);
-        moves.move(game, 5, 1, 0, 2);
-        moves.move(game, 2, 2, 2, 0);
+        moves.solveSecondLevel(game);
         player.waitFor(1.5);
         ShadowDialog.getLatestDialog().onBackPressed();
         assertTrue(game.isFinishing());
