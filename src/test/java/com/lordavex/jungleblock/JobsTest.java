@@ -79,25 +79,6 @@ public class JobsTest {
         return (Block) game.getBoard().getPieces().get(index);
     }
 
-    /** Drags the block on a cell by whole cells. */
-    void move(GameActivity game, int cellX, int cellY, float cellsX, float cellsY) {
-        player.drag(game, cellX * 128 + 64, cellY * 128 + 64, (cellX + cellsX) * 128 + 64, (cellY + cellsY) * 128 + 64);
-        player.waitFor(0.3);
-    }
-
-    /** Solves level 1 (id 0): the crocodile of column 3 down, then the monkey out. */
-    void solveFirstLevel(GameActivity game) {
-        move(game, 3, 2, 0, 2);
-        move(game, 1, 2, 3, 0);
-    }
-
-    /** Solves level 2 (id 1), the last open one of its category. */
-    void solveSecondLevel(GameActivity game) {
-        move(game, 4, 4, -2, 0);
-        move(game, 5, 1, 0, 2);
-        move(game, 2, 2, 2, 0);
-    }
-
     static File savedFile() {
         return new File(Environment.getExternalStorageDirectory(), "JungleBlock/saved.dat");
     }
@@ -152,9 +133,9 @@ public class JobsTest {
         // Next start: still off, for the menu and the game's sounds
         player = new Player();
         GameActivity game = player.openLevel(1, 1);
-        assertEquals(0f, GameContext.getInstance().getMenuActivity().l().getVolume(), 0f);
-        assertEquals(0f, game.k().getVolume(), 0f);
         MenuActivity nextMenu = GameContext.getInstance().getMenuActivity();
+        assertEquals(0f, nextMenu.l().getVolume(), 0f);
+        assertEquals(0f, game.k().getVolume(), 0f);
         player.tap(nextMenu, nextMenu.getMenuModel().getButtons()[0]);
         assertEquals(1f, nextMenu.l().getVolume(), 0f);
         assertTrue(nextMenu.getMenuModel().getButtons()[1].isVisible());
@@ -247,9 +228,9 @@ public class JobsTest {
         assertEquals(1, animalSoundsPlayed(game));
 
         // Stopped by the bottom edge, then by the block of row 1
-        move(game, 3, 3, 0, 5);
+        player.move(game, 3, 3, 0, 5);
         assertEquals(4, block(scene, 2).getY());
-        move(game, 3, 4, 0, -5);
+        player.move(game, 3, 4, 0, -5);
         assertEquals(2, block(scene, 2).getY());
         assertEquals(3, scene.getMoveCount());
         assertEquals(3, animalSoundsPlayed(game));
@@ -261,8 +242,8 @@ public class JobsTest {
         LevelScene scene = game.getGame();
         player.tap(game, sprite(scene.getScene(), UNDO));
         assertEquals(0, scene.getMoveCount());
-        move(game, 3, 2, 0, 2);
-        move(game, 1, 2, 1, 0);
+        player.move(game, 3, 2, 0, 2);
+        player.move(game, 1, 2, 1, 0);
         player.tap(game, sprite(scene.getScene(), UNDO));
         assertEquals(1, block(scene, 0).getX());
         assertEquals(128, block(scene, 0).getSprite().d_(), 0f);
@@ -278,7 +259,7 @@ public class JobsTest {
         GameActivity game = player.openLevel(1, 1);
         LevelScene scene = game.getGame();
         String start = scene.getBoard().toString();
-        move(game, 4, 4, -2, 0);
+        player.move(game, 4, 4, -2, 0);
         String moved = scene.getBoard().toString();
         player.tap(game, sprite(scene.getScene(), RESET));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -337,7 +318,7 @@ public class JobsTest {
     public void aWinIsSavedAndShownThenTheCategoryEndsOnALockedLevel() throws Exception {
         GameActivity game = player.openLevel(1, 0);
         LevelScene scene = game.getGame();
-        solveFirstLevel(game);
+        player.solveFirstLevel(game);
         assertFalse(scene.isInputEnabled());
         player.waitFor(1.5);
         player.runBackgroundTasks();
@@ -359,7 +340,7 @@ public class JobsTest {
         assertEquals("Level 2", title(scene));
         assertTrue(scene.isInputEnabled());
 
-        solveSecondLevel(game);
+        player.solveSecondLevel(game);
         player.waitFor(1.5);
         assertFalse(clear.isVisible());
         assertEquals(game.getString(R.string.game_category_finished_demo),
@@ -403,7 +384,7 @@ public class JobsTest {
 
     @Test
     public void savedScoresAreReadBackAtTheNextStart() throws Exception {
-        solveFirstLevel(player.openLevel(1, 0));
+        player.solveFirstLevel(player.openLevel(1, 0));
         player.waitFor(1.5);
         player.runBackgroundTasks();
 

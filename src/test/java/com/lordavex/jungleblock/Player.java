@@ -106,6 +106,25 @@ final class Player {
         touch(activity, MotionEvent.ACTION_UP, toX, toY);
     }
 
+    /** Drags the block on a cell by whole cells. */
+    void move(BaseGameActivity game, int cellX, int cellY, float cellsX, float cellsY) {
+        drag(game, cellX * 128 + 64, cellY * 128 + 64, (cellX + cellsX) * 128 + 64, (cellY + cellsY) * 128 + 64);
+        waitFor(0.3);
+    }
+
+    /** Solves level 1 (id 0): the crocodile of column 3 down, then the monkey out. */
+    void solveFirstLevel(BaseGameActivity game) {
+        move(game, 3, 2, 0, 2);
+        move(game, 1, 2, 3, 0);
+    }
+
+    /** Solves level 2 (id 1), the last open one of its category. */
+    void solveSecondLevel(BaseGameActivity game) {
+        move(game, 4, 4, -2, 0);
+        move(game, 5, 1, 0, 2);
+        move(game, 2, 2, 2, 0);
+    }
+
     void touch(BaseGameActivity activity, int action, float x, float y) {
         View surface = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         org.anddev.andengine.c.a.a_2 camera = activity.j().getCamera();

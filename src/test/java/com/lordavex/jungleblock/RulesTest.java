@@ -46,12 +46,9 @@ public class RulesTest {
 
     Player player;
 
-    JobsTest moves = new JobsTest();
-
     @Before
     public void setUp() throws Exception {
         player = new Player();
-        moves.player = player;
     }
 
     void mountCard() {
@@ -93,15 +90,15 @@ public class RulesTest {
         mountCard();
         GameActivity game = player.openLevel(1, 0);
         LevelScene scene = game.getGame();
-        moves.move(game, 3, 2, 0, 2);
-        moves.move(game, 1, 2, 1.6f, 0);
+        player.move(game, 3, 2, 0, 2);
+        player.move(game, 1, 2, 1.6f, 0);
         assertEquals(3, block(scene, 0).getX());
         assertTrue(scene.isInputEnabled());
         assertEquals(0, game.getResourceManager().getSound(SoundEffect.LEVEL_COMPLETE).getPlayCount());
 
-        moves.move(game, 3, 2, 1, 0);
+        player.move(game, 3, 2, 1, 0);
         assertFalse(scene.isInputEnabled());
-        moves.move(game, 3, 4, 0, -2);
+        player.move(game, 3, 4, 0, -2);
         player.tap(game, sprite(scene.getScene(), UNDO));
         assertEquals(4, block(scene, 2).getY());
         assertEquals(3, scene.getMoveCount());
@@ -150,7 +147,7 @@ public class RulesTest {
         GameActivity game = player.openLevel(1, 0);
         assertEquals(game.getString(R.string.game_no_memory_card), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        moves.solveFirstLevel(game);
+        player.solveFirstLevel(game);
         player.waitFor(1.5);
         player.runBackgroundTasks();
         assertEquals(game.getString(R.string.game_no_memory_card), ShadowToast.getTextOfLatestToast());
@@ -171,7 +168,7 @@ public class RulesTest {
     @Test
     public void theBackKeyOnTheCategoryEndClosesTheGame() {
         GameActivity game = player.openLevel(1, 1);
-        moves.solveSecondLevel(game);
+        player.solveSecondLevel(game);
         player.waitFor(1.5);
         ShadowDialog.getLatestDialog().onBackPressed();
         assertTrue(game.isFinishing());
