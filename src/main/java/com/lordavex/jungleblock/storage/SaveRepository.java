@@ -48,7 +48,7 @@ public class SaveRepository {
 		repository = new File(sdDir.getAbsolutePath() + File.separator + "JungleBlock");
 		if (!repository.exists()) {
 			// A failed mkdirs is only logged, not thrown, so a later save into the missing
-			// directory fails and is logged there instead.
+			// directory fails and is reported there instead.
 			if (!repository.mkdirs()) {
 				if (Log.isLoggable(TAG, Log.ERROR)) {
 					Log.e(TAG, "Error creating repository");
@@ -65,10 +65,11 @@ public class SaveRepository {
 	 * Save data
 	 * 
 	 * @param savedData
+	 * @throws IOException If the file could not be written
 	 */
-	public final void save(SavedData savedData) {
+	public final void save(SavedData savedData) throws IOException {
 		// createRepository must have run first, since repository stays null until then. Write
-		// errors are logged and swallowed, so callers never learn that the save failed.
+		// errors are logged, then thrown so the caller can warn the user.
 		File saveFile = new File(repository.getAbsolutePath() + File.separator + "saved.dat");
 		
 		try {
@@ -76,6 +77,7 @@ public class SaveRepository {
 			serializer.write(savedData, saveFile);
 		} catch (Exception e) {
 			AppLog.log(TAG, "Error writing saved data file: " + saveFile, e);
+			throw new IOException("Error writing saved data file: " + saveFile, e);
 		}
 	}
 	
@@ -91,7 +93,11 @@ public class SaveRepository {
 			try {
 				FileInputStream fis = new FileInputStream(saveFile);
 				Serializer serializer = new Persister();
-				savedData = serializer.read(SavedData.class, fis);
+				try {
+					savedData = serializer.read(SavedData.class, fis);
+				} finally {
+					fis.close();
+				}
 				
 				// Saves with no version, or a version code below 4, are dropped. load then returns
 				// null, as it does for a missing, unreadable or unparsable file.

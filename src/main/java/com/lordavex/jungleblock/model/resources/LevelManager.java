@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.stream.XMLStreamException;
@@ -47,10 +48,11 @@ public final class LevelManager {
 	
 	/**
 	 * Both maps are keyed by level id. loadLevels fills levelsById, while progressById grows
-	 * lazily through getProgress and is what saveData writes.
+	 * lazily through getProgress and is what saveData writes from SaveDataTask's thread, so it
+	 * is a concurrent map.
 	 */
 	private Map<Integer, Level> levelsById = new HashMap<Integer, Level>();
-	private Map<Integer, LevelProgress> progressById = new HashMap<Integer, LevelProgress>();
+	private Map<Integer, LevelProgress> progressById = new ConcurrentHashMap<Integer, LevelProgress>();
 	
 	/**
 	 * Package-private so the dialogs and listeners in this package can read it. It is null until
@@ -125,7 +127,11 @@ public final class LevelManager {
 		// This must run before any lookup, because levels stays null until the XML is parsed.
 		InputStream inputStream = gameActivity.getResources().getAssets().open("level/levels.xml");
 		Log.d("XML", "end reading, parsing...");
-		levels = serializer.read(Levels.class, inputStream);
+		try {
+			levels = serializer.read(Levels.class, inputStream);
+		} finally {
+			inputStream.close();
+		}
 		Log.d("XML", "end parsing");
 		
 		for (Level level : levels.getLevels()) {
@@ -236,12 +242,12 @@ public final class LevelManager {
 		
 		// Save the data file
 		try {
-			// A missing card shows a toast. Other write errors are only logged inside save.
+			// A missing card or a failed write shows a toast.
 			SaveRepository repository = new SaveRepository();
 			repository.createRepository();
 			repository.save(savedData);
 		} catch (IOException e) {
-			// No memory card available
+			// No memory card available, or the file could not be written
 			ToastHelper.showNoMemoryCardToast(GameContext.getInstance().getGameActivity());
 		}
 	}
