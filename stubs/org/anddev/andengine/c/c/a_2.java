@@ -12,23 +12,17 @@ public class a_2 {
 
     private final c renderOptions = new c();
 
-    private boolean needsSound;
-
-    private boolean needsMusic;
-
     public a_2(b orientation, org.anddev.andengine.c.c.a.c resolutionPolicy, org.anddev.andengine.c.a.a_2 camera) {
         this.camera = camera;
     }
 
-    /** Asks for sound. */
+    /** Asks for sound, which this stand-in always has. */
     public final a_2 i() {
-        needsSound = true;
         return this;
     }
 
-    /** Asks for music. */
+    /** Asks for music, which this stand-in always has. */
     public final a_2 k() {
-        needsMusic = true;
         return this;
     }
 

@@ -2,21 +2,15 @@
 package org.anddev.andengine.c.c;
 
 /**
- * Two option flags, for the touch and the render options.
+ * Touch or render options: two flags that this stand-in has no use for.
  */
 public class c {
 
-    private boolean first;
-
-    private boolean second;
-
     public final c a() {
-        first = true;
         return this;
     }
 
     public final c b() {
-        second = true;
         return this;
     }
 }

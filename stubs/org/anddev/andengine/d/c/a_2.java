@@ -2,14 +2,12 @@
 package org.anddev.andengine.d.c;
 
 /**
- * Menu scene: a scene with a camera, a background and a listener for its menu items.
+ * Menu scene: a scene with a camera and a listener for its menu items.
  */
 public class a_2 extends b_2 {
 
     /** Camera. */
     protected org.anddev.andengine.c.a.a_2 a;
-
-    private org.anddev.andengine.d.c.a.a background;
 
     private c areaListener;
 
@@ -20,8 +18,8 @@ public class a_2 extends b_2 {
         this.a = camera;
     }
 
+    /** Sets the background; nothing is drawn here. */
     public final void a(org.anddev.andengine.d.c.a.a background) {
-        this.background = background;
     }
 
     public final void a(c listener) {

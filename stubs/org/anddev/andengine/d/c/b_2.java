@@ -18,10 +18,6 @@ public class b_2 extends c_2 {
 
     private d touchListener;
 
-    private boolean firstFlag;
-
-    private boolean secondFlag;
-
     public b_2() {
         super(0, 0);
     }
@@ -44,12 +40,12 @@ public class b_2 extends c_2 {
         updateHandlers.add(updateHandler);
     }
 
+    /** A scene flag that this stand-in has no use for. */
     public final void i() {
-        firstFlag = true;
     }
 
+    /** A scene flag that this stand-in has no use for. */
     public final void j() {
-        secondFlag = true;
     }
 
     @Override

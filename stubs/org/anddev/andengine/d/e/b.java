@@ -15,10 +15,6 @@ public class b extends c_2 implements org.anddev.andengine.d.c.e {
 
     private final float height;
 
-    private final org.anddev.andengine.opengl.c.d.b textureRegion;
-
-    private int blendSource;
-
     public b(float x, float y, org.anddev.andengine.opengl.c.d.b textureRegion) {
         this(x, y, textureRegion.getWidth(), textureRegion.getHeight(), textureRegion);
     }
@@ -27,7 +23,6 @@ public class b extends c_2 implements org.anddev.andengine.d.c.e {
         super(x, y);
         this.width = width;
         this.height = height;
-        this.textureRegion = textureRegion;
     }
 
     @Override
@@ -35,9 +30,8 @@ public class b extends c_2 implements org.anddev.andengine.d.c.e {
         return false;
     }
 
-    /** Sets the blend source function. */
+    /** Sets the blend source function; no GL is done here. */
     public final void a(int blendSource) {
-        this.blendSource = blendSource;
     }
 
     /** Draw hook; no GL is done here. */

@@ -4,13 +4,9 @@ package org.anddev.andengine.d.f;
 import org.anddev.andengine.d.c_2;
 
 /**
- * Text written in a font.
+ * Text written in a font; only the string is kept.
  */
 public class b extends c_2 {
-
-    private final org.anddev.andengine.opengl.b.a font;
-
-    private final org.anddev.andengine.f.c alignment;
 
     protected String text;
 
@@ -20,9 +16,7 @@ public class b extends c_2 {
 
     protected b(float x, float y, org.anddev.andengine.opengl.b.a font, String text, org.anddev.andengine.f.c alignment) {
         super(x, y);
-        this.font = font;
         this.text = text;
-        this.alignment = alignment;
     }
 
     public final String getText() {

@@ -4,19 +4,10 @@ package org.anddev.andengine.opengl.b;
 import android.graphics.Typeface;
 
 /**
- * Font: a typeface at a size and colour, on a texture atlas.
+ * Font: a typeface at a size and colour, on a texture atlas; nothing is drawn here.
  */
 public class a {
 
-    private final Typeface typeface;
-
-    private final int size;
-
-    private final int color;
-
     public a(Typeface typeface, int size, int color) {
-        this.typeface = typeface;
-        this.size = size;
-        this.color = color;
     }
 }

@@ -1,17 +1,12 @@
 /* Stand-in for the AndEngine game engine, written for this project so that the game runs without a GPU (see README). */
 package org.anddev.andengine.d.c.a;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Parallax background: layers that scroll at their own factors.
+ * Parallax background of layers; nothing is drawn here.
  */
 public class a {
 
-    private final List<f> layers = new ArrayList<f>();
-
+    /** Adds a layer. */
     public final void a(f layer) {
-        layers.add(layer);
     }
 }

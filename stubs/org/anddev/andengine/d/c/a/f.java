@@ -6,12 +6,6 @@ package org.anddev.andengine.d.c.a;
  */
 public class f {
 
-    private final float factor;
-
-    private final org.anddev.andengine.d.e.b sprite;
-
     public f(float factor, org.anddev.andengine.d.e.b sprite) {
-        this.factor = factor;
-        this.sprite = sprite;
     }
 }

@@ -6,14 +6,11 @@ package org.anddev.andengine.opengl.c.d;
  */
 public class b {
 
-    private final org.anddev.andengine.opengl.c.a.a.a_2 atlas;
-
     private final int width;
 
     private final int height;
 
     public b(org.anddev.andengine.opengl.c.a.a.a_2 atlas, int width, int height) {
-        this.atlas = atlas;
         this.width = width;
         this.height = height;
     }

@@ -8,11 +8,8 @@ import org.anddev.andengine.e.a.a_2;
  */
 public class b extends org.anddev.andengine.d.e.b implements a {
 
-    private final int id;
-
     public b(int id, org.anddev.andengine.opengl.c.d.b textureRegion) {
         super(0, 0, textureRegion);
-        this.id = id;
     }
 
     @Override

@@ -6,16 +6,10 @@ package org.anddev.andengine.opengl.c.a.a;
  */
 public class a_2 {
 
-    private final int width;
-
-    private final int height;
-
     public a_2(int width, int height, org.anddev.andengine.opengl.c.f options) {
         this(width, height, org.anddev.andengine.opengl.c.b.b.RGBA_8888, options);
     }
 
     public a_2(int width, int height, org.anddev.andengine.opengl.c.b.b format, org.anddev.andengine.opengl.c.f options) {
-        this.width = width;
-        this.height = height;
     }
 }
