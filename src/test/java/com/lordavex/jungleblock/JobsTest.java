@@ -76,7 +76,7 @@ public class JobsTest {
     }
 
     static Block block(LevelScene game, int index) {
-        return (Block) game.getBoard().getPieces().get(index);
+        return game.getBoard().getPieces().get(index);
     }
 
     static File savedFile() {

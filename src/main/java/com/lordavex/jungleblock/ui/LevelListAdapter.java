@@ -21,12 +21,12 @@ import java.util.List;
  * List adapter for level selection activity
  * 
  */
-public final class LevelListAdapter extends ArrayAdapter {
+public final class LevelListAdapter extends ArrayAdapter<Level> {
 
 	/**
 	 * Levels list
 	 */
-	private List levels;
+	private List<Level> levels;
 
 	/**
 	 * Constructor
@@ -34,7 +34,7 @@ public final class LevelListAdapter extends ArrayAdapter {
 	 * @param p_context
 	 * @param p_levels
 	 */
-	public LevelListAdapter(final Context p_context, final List p_levels) {
+	public LevelListAdapter(final Context p_context, final List<Level> p_levels) {
 		super(p_context, R.layout.select_level_item, p_levels);
 		this.levels = p_levels;
 	}
@@ -46,7 +46,7 @@ public final class LevelListAdapter extends ArrayAdapter {
 		// inactive background, which is set but never cleared, from carrying over to other rows.
 		View view = inflater.inflate(R.layout.select_level_item, null);
 
-		Level level = (Level) levels.get(position);
+		Level level = levels.get(position);
 		
 		if (level != null) {
 			LinearLayout layout = (LinearLayout) view;

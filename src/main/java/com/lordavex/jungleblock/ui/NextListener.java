@@ -34,9 +34,9 @@ final class NextListener implements View.OnClickListener {
 		// An unknown currentImage gives -1 + 1 = 0, which shows the first page.
 		final int nextId = dialog.images.indexOf(dialog.currentImage) + 1;
 		if (nextId >= 0 && nextId < dialog.images.size()) {
-			image.setImageResource((Integer) dialog.images.get(nextId));
-			text.setText((Integer) dialog.texts.get(nextId));
-			dialog.currentImage = (Integer) dialog.images.get(nextId);
+			image.setImageResource(dialog.images.get(nextId));
+			text.setText(dialog.texts.get(nextId));
+			dialog.currentImage = dialog.images.get(nextId);
 		} else {
 			dialog.dismiss();
 		}				

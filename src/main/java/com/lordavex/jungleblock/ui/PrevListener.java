@@ -34,10 +34,10 @@ final class PrevListener implements View.OnClickListener {
 		// start does not close the dialog.
 		final int nextId = dialog.images.indexOf(dialog.currentImage) - 1;
 		if (nextId >= 0 && nextId < dialog.images.size()) {
-			image.setImageResource((Integer) dialog.images.get(nextId));
-			text.setText((Integer) dialog.texts.get(nextId));
+			image.setImageResource(dialog.images.get(nextId));
+			text.setText(dialog.texts.get(nextId));
 			// Store the drawable id rather than nextId, because indexOf searches for the id.
-			dialog.currentImage = (Integer) dialog.images.get(nextId);
+			dialog.currentImage = dialog.images.get(nextId);
 		}				
 	}
 }

@@ -21,12 +21,12 @@ public final class TutorialDialog extends Dialog {
 	/**
 	 * Images to show
 	 */
-	List images = new ArrayList();
+	List<Integer> images = new ArrayList<Integer>();
 	
 	/**
 	 * Text to show
 	 */
-	List texts;
+	List<Integer> texts;
 	
 	/**
 	 * Current shown image
@@ -48,7 +48,7 @@ public final class TutorialDialog extends Dialog {
 		images.add(R.drawable.tutorial_3);
 		images.add(R.drawable.tutorial_4);
 		
-		texts = new ArrayList();
+		texts = new ArrayList<Integer>();
 		texts.add(R.string.tutorial_1);
 		texts.add(R.string.tutorial_2);
 		texts.add(R.string.tutorial_3);
@@ -56,7 +56,7 @@ public final class TutorialDialog extends Dialog {
 		
 		// currentImage holds a drawable id, not an index. The listeners recover the position with
 		// indexOf.
-		currentImage = (Integer) images.get(0);
+		currentImage = images.get(0);
 		
 		// This must precede setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -289,7 +289,7 @@ public class Block {
             sprite.a(moveModifier);
             
             // Record and do the moves for real
-            Block piece = (Block) board.getPieces().get(index);
+            Block piece = board.getPieces().get(index);
             // index must match this block's slot in board.getPieces(). recordMove is called before
             // movePiece is applied to the piece.
             board.recordMove(piece, horizontal ? this.cellX : this.cellY);

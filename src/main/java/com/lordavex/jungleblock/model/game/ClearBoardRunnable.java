@@ -2,8 +2,6 @@ package com.lordavex.jungleblock.model.game;
 
 import com.lordavex.jungleblock.model.simple.level.Level;
 
-import java.util.List;
-
 final class ClearBoardRunnable implements Runnable {
 
 	final LevelScene levelScene;
@@ -12,7 +10,7 @@ final class ClearBoardRunnable implements Runnable {
 	public final void run() {
 		// Every piece sprite leaves both the scene and the overlay before the next level loads, so
 		// none linger.
-		for (Block block : (List<Block>) levelScene.board.getPieces()) {
+		for (Block block : levelScene.board.getPieces()) {
 			levelScene.scene.b((org.anddev.andengine.d.c.e) block.getSprite());
 			levelScene.overlay.c(block.getSprite());
 		}

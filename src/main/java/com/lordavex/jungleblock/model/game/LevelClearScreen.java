@@ -32,7 +32,7 @@ public final class LevelClearScreen {
 	public final void showClearScreen() {
 		ResourceManager resourcemanager = GameContext.getInstance().getGameActivity().getResourceManager();
 		org.anddev.andengine.opengl.b.a font = resourcemanager.getFont(FontSize.SMILE_COMIX_BIG);
-		org.anddev.andengine.opengl.c.d.b transitionTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.TRANSITION);
+		org.anddev.andengine.opengl.c.d.b transitionTexture = resourcemanager.getTextures().get(TextureId.TRANSITION);
 		clearScene = new ContinueTouchSprite(this, transitionTexture);
 		engine.b((c_2) clearScene);
 		org.anddev.andengine.d.f.b title = new org.anddev.andengine.d.f.b(font,
@@ -43,11 +43,11 @@ public final class LevelClearScreen {
 		clearScene.b(bestScoreText);
 		yourScoreText = new org.anddev.andengine.d.f.a(115F, 702F, font, "", 20);
 		clearScene.b(yourScoreText);
-		org.anddev.andengine.opengl.c.d.b completeTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.COMPLETE);
+		org.anddev.andengine.opengl.c.d.b completeTexture = resourcemanager.getTextures().get(TextureId.COMPLETE);
 		// Both badges share one spot, and showResult makes exactly one visible.
 		clearBadge = new org.anddev.andengine.d.e.b(362F, 814F, completeTexture);
 		clearScene.b(clearBadge);
-		org.anddev.andengine.opengl.c.d.b completeFullTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.COMPLETE_FULL);
+		org.anddev.andengine.opengl.c.d.b completeFullTexture = resourcemanager.getTextures().get(TextureId.COMPLETE_FULL);
 		fullBadge = new org.anddev.andengine.d.e.b(362F, 814F, completeFullTexture);
 		clearScene.b(fullBadge);
 		// Hidden at once, so the overlay stays out of play until a result comes.
@@ -60,7 +60,7 @@ public final class LevelClearScreen {
 	 */
 	public final void showResult(int i, int j) {
 		clearScene.a(true);
-		engine.a((org.anddev.andengine.d.c.e) clearScene);
+		engine.a(clearScene);
 		if (i <= j)
 			fullBadge.a(true);
 		else

@@ -96,53 +96,53 @@ public final class LevelScene {
         ResourceManager resourceManager = GameContext.getInstance().getGameActivity().getResourceManager();
         
         // Background image
-        org.anddev.andengine.opengl.c.d.b textureRegion = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BACKGROUND);
+        org.anddev.andengine.opengl.c.d.b textureRegion = resourceManager.getTextures().get(TextureId.BACKGROUND);
         org.anddev.andengine.d.e.b background = new org.anddev.andengine.d.e.b(0.f, 0.f, textureRegion);
         scene.b((c_2) background);
         
         // Prev button
-        org.anddev.andengine.opengl.c.d.b textureRegion10 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BUTTON_PREV);
+        org.anddev.andengine.opengl.c.d.b textureRegion10 = resourceManager.getTextures().get(TextureId.BUTTON_PREV);
         org.anddev.andengine.d.e.b button10 = new PrevButton(this, textureRegion10);
         scene.b((c_2) button10);
-        scene.a((org.anddev.andengine.d.c.e) button10);
+        scene.a(button10);
         
         // Next button
-        org.anddev.andengine.opengl.c.d.b textureRegion9 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BUTTON_NEXT);
+        org.anddev.andengine.opengl.c.d.b textureRegion9 = resourceManager.getTextures().get(TextureId.BUTTON_NEXT);
         org.anddev.andengine.d.e.b button9 = new NextButton(this, textureRegion9);
         scene.b((c_2) button9);
-        scene.a((org.anddev.andengine.d.c.e) button9);
+        scene.a(button9);
         
         // Reset level button
-        org.anddev.andengine.opengl.c.d.b textureRegion8 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BUTTON_RESET);
+        org.anddev.andengine.opengl.c.d.b textureRegion8 = resourceManager.getTextures().get(TextureId.BUTTON_RESET);
         org.anddev.andengine.d.e.b button8 = new ResetButton(this, textureRegion8);
         scene.b((c_2) button8);
-        scene.a((org.anddev.andengine.d.c.e) button8);
+        scene.a(button8);
         
         // Undo button
-        org.anddev.andengine.opengl.c.d.b textureRegion7 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BUTTON_UNDO);
+        org.anddev.andengine.opengl.c.d.b textureRegion7 = resourceManager.getTextures().get(TextureId.BUTTON_UNDO);
         org.anddev.andengine.d.e.b button7 = new UndoButton(this, textureRegion7);
         scene.b((c_2) button7);
-        scene.a((org.anddev.andengine.d.c.e) button7);
+        scene.a(button7);
         
         // Back button
-        org.anddev.andengine.opengl.c.d.b textureRegion6 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.BUTTON_BACK);
+        org.anddev.andengine.opengl.c.d.b textureRegion6 = resourceManager.getTextures().get(TextureId.BUTTON_BACK);
         org.anddev.andengine.d.e.b button6 = new BackButton(this, textureRegion6);
         scene.b((c_2) button6);
-        scene.a((org.anddev.andengine.d.c.e) button6);
+        scene.a(button6);
         
         // Title
         org.anddev.andengine.opengl.b.a font5 = resourceManager.getFont(FontSize.SMILE_COMIX_MEDIUM);
         // The title starts empty; loadLevel sets its text.
         titleText = new org.anddev.andengine.d.f.a(206.f, 96.f, font5, "", 15);
-        scene.b((c_2) titleText);
+        scene.b(titleText);
         
         // Completed
-        org.anddev.andengine.opengl.c.d.b textureRegion4 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.COMPLETE);
+        org.anddev.andengine.opengl.c.d.b textureRegion4 = resourceManager.getTextures().get(TextureId.COMPLETE);
         completeSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, textureRegion4);
         scene.b((c_2) completeSprite);
         
         // Completed full
-        org.anddev.andengine.opengl.c.d.b textureRegion5 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.COMPLETE_FULL);
+        org.anddev.andengine.opengl.c.d.b textureRegion5 = resourceManager.getTextures().get(TextureId.COMPLETE_FULL);
         completeFullSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, textureRegion5);
         scene.b((c_2) completeFullSprite);
         
@@ -150,7 +150,7 @@ public final class LevelScene {
         overlay = new org.anddev.andengine.d.b.b();
         overlay.b(0.f);
         // loadLevel adds every block sprite to this layer.
-        scene.b((c_2) overlay);
+        scene.b(overlay);
         
         // Scoreboard
         scroller = new LevelClearScreen(scene);
@@ -256,13 +256,13 @@ public final class LevelScene {
             block.setAnimal(animal);
             
             // Build the sprite
-            org.anddev.andengine.opengl.c.d.b textureRegion3 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(textureId);
+            org.anddev.andengine.opengl.c.d.b textureRegion3 = resourceManager.getTextures().get(textureId);
             // The sprite's pixel position is the cell times 128: cell 2 gives 256.
             org.anddev.andengine.d.e.b sprite = new BoardTouchArea(this, blockX * 128, blockY * 128, textureRegion3, block);
             
             if (type == Side.PLAYER) {
                 // Glow
-                org.anddev.andengine.opengl.c.d.b textureRegion2 = (org.anddev.andengine.opengl.c.d.b) resourceManager.getTextures().get(TextureId.PLAYER_GLOW_H);
+                org.anddev.andengine.opengl.c.d.b textureRegion2 = resourceManager.getTextures().get(TextureId.PLAYER_GLOW_H);
                 org.anddev.andengine.d.e.b glow = new org.anddev.andengine.d.e.b(0.f, 0.f, textureRegion2);
                 glow.a(new org.anddev.andengine.d.a.a(TriangleEase.getInstance()));
                 glow.a(770);
@@ -271,7 +271,7 @@ public final class LevelScene {
             
             block.setSprite(sprite);
             overlay.b(sprite);
-            scene.a((org.anddev.andengine.d.c.e) sprite);
+            scene.a(sprite);
             
             // Add
             board.addPiece(block);

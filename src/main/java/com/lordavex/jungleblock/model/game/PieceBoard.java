@@ -14,12 +14,12 @@ public final class PieceBoard {
 	public PieceBoard(int i, int j) {
 		width = i;
 		height = j;
-		pieces = new ArrayList();
+		pieces = new ArrayList<Block>();
 		grid = new int[i][j];
 		columnLimit = i;
 		// Height 6 gives midRow 2.
 		midRow = (j / 2) - 1;
-		pendingMoves = new LinkedList();
+		pendingMoves = new LinkedList<Move>();
 	}
 
 	// Writes the value into every grid cell covered by the block
@@ -60,7 +60,7 @@ public final class PieceBoard {
 		return midRow;
 	}
 
-	public final List getPieces() {
+	public final List<Block> getPieces() {
 		return pieces;
 	}
 
@@ -103,8 +103,8 @@ public final class PieceBoard {
 	 */
 	public final void undoLastMove() {
 		if (pendingMoves.size() > 0) {
-			Move move = (Move) pendingMoves.removeLast();
-			Block block = (Block) pieces.get(move.column);
+			Move move = pendingMoves.removeLast();
+			Block block = pieces.get(move.column);
 			movePiece(block, move.row);
 			// Grid cells are 128 pixels, so column 2 is drawn at x = 256.
 			block.getSprite().a_(block.getX() * 32 * 4, block.getY() * 32 * 4);
@@ -151,7 +151,7 @@ public final class PieceBoard {
 	private int grid[][];
 	private int height;
 	private int midRow;
-	private LinkedList pendingMoves;
-	private List pieces;
+	private LinkedList<Move> pendingMoves;
+	private List<Block> pieces;
 	private int width;
 }

@@ -24,21 +24,21 @@ public final class MenuBuilder {
 		menuLayer = new MenuSceneLayer();
 		menuLayer.a(camera);
 		org.anddev.andengine.d.c.a.a background = new org.anddev.andengine.d.c.a.a();
-		org.anddev.andengine.opengl.c.d.b background0Texture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_0);
+		org.anddev.andengine.opengl.c.d.b background0Texture = resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_0);
 		// Layers go back to front with factors 0, 0.7 and 1.2.
 		background.a(new org.anddev.andengine.d.c.a.f(0F, new MenuBackgroundLayer0(this, background0Texture)));
-		org.anddev.andengine.opengl.c.d.b background1Texture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_1);
+		org.anddev.andengine.opengl.c.d.b background1Texture = resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_1);
 		background.a(new org.anddev.andengine.d.c.a.f(0.7F, new MenuBackgroundLayer1(this, background1Texture)));
-		org.anddev.andengine.opengl.c.d.b background2Texture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_2);
+		org.anddev.andengine.opengl.c.d.b background2Texture = resourcemanager.getTextures().get(TextureId.MENU_BACKGROUND_2);
 		background.a(new org.anddev.andengine.d.c.a.f(1.2F, new MenuBackgroundLayer2(this, background2Texture)));
 		menuLayer.a(background);
-		org.anddev.andengine.opengl.c.d.b logoTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_LOGO);
+		org.anddev.andengine.opengl.c.d.b logoTexture = resourcemanager.getTextures().get(TextureId.MENU_LOGO);
 		FadeOutScene fadeoutscene = new FadeOutScene(0, logoTexture);
 		menuLayer.addSprite(fadeoutscene);
-		org.anddev.andengine.opengl.c.d.b playTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_PLAY);
+		org.anddev.andengine.opengl.c.d.b playTexture = resourcemanager.getTextures().get(TextureId.MENU_PLAY);
 		PlayButton playbutton = new PlayButton(this, playTexture, menuactivity);
 		menuLayer.addSprite(playbutton);
-		org.anddev.andengine.opengl.c.d.b quitTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.MENU_QUIT);
+		org.anddev.andengine.opengl.c.d.b quitTexture = resourcemanager.getTextures().get(TextureId.MENU_QUIT);
 		QuitButton quitbutton = new QuitButton(this, quitTexture, menuactivity);
 		menuLayer.addSprite(quitbutton);
 		// Arranges only the logo, play and quit items. Buy and sound buttons come later and keep
@@ -47,14 +47,14 @@ public final class MenuBuilder {
 		// The buy button exists only outside the full version.
 		if (!GameContext.getInstance().getLevelManager().isFullVersion())
 		{
-			org.anddev.andengine.opengl.c.d.b buyTexture = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.BUTTON_BUY);
+			org.anddev.andengine.opengl.c.d.b buyTexture = resourcemanager.getTextures().get(TextureId.BUTTON_BUY);
 			BuyButton buttonbuy = new BuyButton(this, buyTexture, menuactivity);
 			menuLayer.b((c_2) buttonbuy);
-			menuLayer.a((org.anddev.andengine.d.c.e) buttonbuy);
+			menuLayer.a(buttonbuy);
 		}
 		org.anddev.andengine.opengl.c.d.b soundTextures[] = new org.anddev.andengine.opengl.c.d.b[2];
-		soundTextures[0] = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.BUTTON_SOUND_OFF);
-		soundTextures[1] = (org.anddev.andengine.opengl.c.d.b) resourcemanager.getTextures().get(TextureId.BUTTON_SOUND_ON);
+		soundTextures[0] = resourcemanager.getTextures().get(TextureId.BUTTON_SOUND_OFF);
+		soundTextures[1] = resourcemanager.getTextures().get(TextureId.BUTTON_SOUND_ON);
 		// Index of the sound button shown at start: 1 when sound is on
 		int j;
 		if (GameContext.getInstance().getSettings().isEnabled())
@@ -68,7 +68,7 @@ public final class MenuBuilder {
 			menuLayer.b((c_2) soundtogglesprite);
 			// Only the shown button takes touches. The other is hidden until a toggle swaps them.
 			if (i == j)
-				menuLayer.a((org.anddev.andengine.d.c.e) soundtogglesprite);
+				menuLayer.a(soundtogglesprite);
 			else
 				soundtogglesprite.a(false);
 			soundButtons[i] = soundtogglesprite;

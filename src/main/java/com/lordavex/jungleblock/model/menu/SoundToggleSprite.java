@@ -35,7 +35,7 @@ public final class SoundToggleSprite extends org.anddev.andengine.d.e.b {
 			org.anddev.andengine.d.e.b buttons[] = menubuilder.getButtons();
 			// 1 - soundIndex picks the other button, so exactly two must exist.
 			buttons[1 - soundIndex].a(true);
-			scene.a((org.anddev.andengine.d.c.e) buttons[1 - soundIndex]);
+			scene.a(buttons[1 - soundIndex]);
 		}
 		return true;
 	}

@@ -140,16 +140,15 @@ public final class LevelManager {
 		}
 	}
 	
-	public final List getLevelsByCategory(int category) {
-		List source = levels.getLevels();
-		List dest = new ArrayList();
+	public final List<Level> getLevelsByCategory(int category) {
+		List<Level> categoryLevels = new ArrayList<Level>();
 		// Keeps the XML order, so neighbours within a category stay in sequence.
-		for (Level level : (List<Level>)source) {
+		for (Level level : levels.getLevels()) {
 			if (level.getCategory() == category) {
-				dest.add(level);
+				categoryLevels.add(level);
 			}
 		}
-		return dest;
+		return categoryLevels;
 	}
 	
 	public final void finishCurrentLevel() {
@@ -162,7 +161,7 @@ public final class LevelManager {
 		}
 		
 		// Save all levels data asynchronously
-		new SaveDataTask(this).execute(new Void[0]);
+		new SaveDataTask(this).execute();
 		
 		
 		// The neighbour comes from the whole XML list, not just this category. A missing or locked
@@ -220,8 +219,8 @@ public final class LevelManager {
 		GameActivity gameActivity = GameContext.getInstance().getGameActivity();
 		Integer version = null;
 		try {
-			PackageInfo pInfo = gameActivity.getPackageManager().getPackageInfo(gameActivity.getPackageName(), 0);
-			version = pInfo.versionCode;
+			PackageInfo packageInfo = gameActivity.getPackageManager().getPackageInfo(gameActivity.getPackageName(), 0);
+			version = packageInfo.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 			// Version stays null
 		}
@@ -230,7 +229,7 @@ public final class LevelManager {
 		savedData.setVersion(version);
 		
 		// Add levels data to the saved file
-		List savedLevelList = new ArrayList();
+		List<SavedLevel> savedLevelList = new ArrayList<SavedLevel>();
 		savedData.setSavedLevels(savedLevelList);
 		
 		for (LevelProgress progress : progressById.values()) {

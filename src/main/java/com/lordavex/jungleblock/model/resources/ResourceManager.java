@@ -25,17 +25,17 @@ public final class ResourceManager {
     /**
      * List of textures.
      */
-    private List textures;
+    private List<org.anddev.andengine.opengl.c.a.a.a_2> textures;
     
     /**
      * Dictionary of loaded textures.
      */
-    private Map textureMap;
+    private Map<TextureId, org.anddev.andengine.opengl.c.d.b> textureMap;
     
     /**
      * Dictionary of loaded fonts.
      */
-    private Map fonts;
+    private Map<FontSize, org.anddev.andengine.opengl.b.a> fonts;
     
     /**
      * Typeface.
@@ -59,9 +59,9 @@ public final class ResourceManager {
         // Every atlas created by loadFont or loadTexture is appended to textures, so
         // unloadTextures reaches font and picture atlases alike. The list is never cleared, so a
         // second unload passes the same atlases again.
-        textures = new ArrayList();
-        textureMap = new HashMap();
-        fonts = new HashMap();
+        textures = new ArrayList<org.anddev.andengine.opengl.c.a.a.a_2>();
+        textureMap = new HashMap<TextureId, org.anddev.andengine.opengl.c.d.b>();
+        fonts = new HashMap<FontSize, org.anddev.andengine.opengl.b.a>();
         sounds = new org.anddev.andengine.a.b.c();
     }
 
@@ -70,9 +70,8 @@ public final class ResourceManager {
      *
      * @return textures
      */
-    public final Map getTextures() {
-        // Returns the map from TextureId to texture region, not the atlas list; callers cast each
-        // value themselves.
+    public final Map<TextureId, org.anddev.andengine.opengl.c.d.b> getTextures() {
+        // Returns the map from TextureId to texture region, not the atlas list.
         return textureMap;
     }
 
@@ -85,7 +84,7 @@ public final class ResourceManager {
     public final org.anddev.andengine.a.b.a getSound(SoundEffect sound) {
         // Sounds are stored and fetched under the enum ordinal, so getSound must be given the same
         // SoundEffect constant that was passed to loadSound.
-        return (org.anddev.andengine.a.b.a) sounds.a(sound.ordinal());
+        return sounds.a(sound.ordinal());
     }
     
     /**
@@ -96,7 +95,7 @@ public final class ResourceManager {
      */
     public final org.anddev.andengine.opengl.b.a getFont(FontSize size) {
         // Returns null for a size that was never passed to loadFont.
-        return (org.anddev.andengine.opengl.b.a) fonts.get(size);
+        return fonts.get(size);
     }
     
     /**
@@ -112,11 +111,11 @@ public final class ResourceManager {
     /**
      * Unload loaded textures.
      * 
-     * @param population Engine
+     * @param engine Engine
      */
-    public final void unloadTextures(a_2 population) {
-        for (org.anddev.andengine.opengl.c.a.a.a_2 atlas : (List<org.anddev.andengine.opengl.c.a.a.a_2>) textures) {
-            population.f().b(atlas);
+    public final void unloadTextures(a_2 engine) {
+        for (org.anddev.andengine.opengl.c.a.a.a_2 atlas : textures) {
+            engine.f().b(atlas);
         }
     }
     

@@ -2,7 +2,7 @@ package com.lordavex.jungleblock.model.resources;
 
 import android.os.AsyncTask;
 
-final class SaveDataTask extends AsyncTask {
+final class SaveDataTask extends AsyncTask<Void, Void, Void> {
 	final LevelManager manager;
 
 	SaveDataTask(final LevelManager p_manager) {
@@ -10,7 +10,7 @@ final class SaveDataTask extends AsyncTask {
 	}
 
 	@Override
-	protected final Object doInBackground(final Object[] params) {
+	protected final Void doInBackground(final Void... params) {
 		// Runs saveData off the UI thread. The result is unused, hence null.
 		this.manager.saveData();
 		return null;
