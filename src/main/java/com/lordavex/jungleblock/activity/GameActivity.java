@@ -57,13 +57,13 @@ public class GameActivity extends LayoutGameActivity {
         // The level scene gets the same camera object that the engine options below are built
         // with.
         game.setCamera(camera);
-        org.anddev.andengine.c.c.a_2 scene = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT,
+        org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT,
                 new org.anddev.andengine.c.c.a.c(cameraWidth, cameraHeight), camera);
-        scene.i();
-        scene.a().a();
-        scene.b().b();
+        engineOptions.i();
+        engineOptions.a().a();
+        engineOptions.b().b();
 
-        return new org.anddev.andengine.c.d(scene, 30);
+        return new org.anddev.andengine.c.d(engineOptions, 30);
     }
     
     @Override

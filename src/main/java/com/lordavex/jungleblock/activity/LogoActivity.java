@@ -19,7 +19,7 @@ public class LogoActivity extends BaseGameActivity {
     /**
      * Camera.
      */
-    private a_2 scene;
+    private a_2 camera;
 
     /**
      * Background texture.
@@ -39,10 +39,10 @@ public class LogoActivity extends BaseGameActivity {
         // Create the camera
         int cameraWidth = this.splashSource.a();
         int cameraHeight = this.splashSource.b();
-        this.scene = new a_2(cameraWidth, cameraHeight);
+        this.camera = new a_2(cameraWidth, cameraHeight);
         
         org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT,
-                new org.anddev.andengine.c.c.a.c(cameraWidth, cameraHeight), this.scene);
+                new org.anddev.andengine.c.c.a.c(cameraWidth, cameraHeight), this.camera);
         org.anddev.andengine.c.d engine = new org.anddev.andengine.c.d(engineOptions, 5);
         return engine;
     }
@@ -65,7 +65,7 @@ public class LogoActivity extends BaseGameActivity {
     @Override
     public final b_2 d() {
         // Draws the logo
-        return new BackgroundScene(this.scene, this.splashTexture);
+        return new BackgroundScene(this.camera, this.splashTexture);
     }
     
     @Override

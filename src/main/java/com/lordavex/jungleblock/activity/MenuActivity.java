@@ -24,7 +24,7 @@ public class MenuActivity extends BaseGameActivity {
 
     private MenuBuilder menuModel;
 
-    protected a_2 scene;
+    protected a_2 camera;
     
     /**
      * Stores the flag in the shared settings, which onStop writes to preferences, and applies it
@@ -59,11 +59,11 @@ public class MenuActivity extends BaseGameActivity {
         final float cameraWidth = 818;
         final float cameraHeight = 1363;    
         
-        this.scene = new a_2(cameraWidth, cameraHeight);
-        org.anddev.andengine.c.c.a_2 scene = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT,
-                new org.anddev.andengine.c.c.a.c(cameraWidth, cameraHeight), this.scene);
-        scene.k();
-        return new org.anddev.andengine.c.d(scene, 30);
+        this.camera = new a_2(cameraWidth, cameraHeight);
+        org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(org.anddev.andengine.c.c.b.PORTRAIT,
+                new org.anddev.andengine.c.c.a.c(cameraWidth, cameraHeight), this.camera);
+        engineOptions.k();
+        return new org.anddev.andengine.c.d(engineOptions, 30);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MenuActivity extends BaseGameActivity {
     @Override
     public final b_2 d() {
         // Display the menu
-        return this.menuModel.createScene(this.scene);
+        return this.menuModel.createScene(this.camera);
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class BuyDialog extends Dialog {
 		setContentView(R.layout.buy_dialog);
 		
 		// Cancel button
-		Button web = (Button) findViewById(R.id.button_buy_cancel);
+		Button cancel = (Button) findViewById(R.id.button_buy_cancel);
 		// Both button ids must exist in buy_dialog, or findViewById returns null here.
-		web.setOnClickListener(new BuyCancelListener(this));
+		cancel.setOnClickListener(new BuyCancelListener(this));
 		
 		// Buy button
 		Button buy = (Button) findViewById(R.id.button_buy_ok);

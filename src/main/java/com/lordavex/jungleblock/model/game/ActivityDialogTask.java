@@ -14,10 +14,10 @@ final class ActivityDialogTask implements org.anddev.andengine.c.b.b.a {
 		activity.runOnUiThread(new ShowDialogRunnable(this));
 	}
 
-	ActivityDialogTask(LevelScene levelscene, Activity activity1) {
+	ActivityDialogTask(LevelScene levelScene, Activity activity) {
 		super();
-		levelScene = levelscene;
-		activity = activity1;
+		this.levelScene = levelScene;
+		this.activity = activity;
 	}
 
 	final Activity activity;

@@ -9,10 +9,10 @@ final class BoardTouchArea extends org.anddev.andengine.d.e.b {
 
 	final LevelScene levelScene;
 
-	BoardTouchArea(LevelScene levelscene, float x, float y, org.anddev.andengine.opengl.c.d.b textureRegion, Block block) {
+	BoardTouchArea(LevelScene levelScene, float x, float y, org.anddev.andengine.opengl.c.d.b textureRegion, Block block) {
 		super(x, y, textureRegion);
-		levelScene = levelscene;
-		listener = block;
+		this.levelScene = levelScene;
+		this.block = block;
 	}
 
 	/**
@@ -24,11 +24,11 @@ final class BoardTouchArea extends org.anddev.andengine.d.e.b {
 		boolean flag = true;
 		// Only start a drag when no block is currently selected
 		if (levelScene.selectedBlock == null)
-			listener.startDrag(x, y);
+			block.startDrag(x, y);
 		else
 			flag = false;
 		return flag;
 	}
 
-	final Block listener;
+	final Block block;
 }

@@ -18,10 +18,10 @@ final class ClearBoardRunnable implements Runnable {
 		levelScene.loadLevel(level);
 	}
 
-	ClearBoardRunnable(LevelScene levelscene, Level level1) {
+	ClearBoardRunnable(LevelScene levelScene, Level level) {
 		super();
-		levelScene = levelscene;
-		level = level1;
+		this.levelScene = levelScene;
+		this.level = level;
 	}
 
 	final Level level;

@@ -11,9 +11,9 @@ final class ContinueTouchSprite extends org.anddev.andengine.d.e.b {
 
 	final LevelClearScreen clearScreen;
 
-	ContinueTouchSprite(LevelClearScreen levelclearscreen, org.anddev.andengine.opengl.c.d.b textureRegion) {
+	ContinueTouchSprite(LevelClearScreen clearScreen, org.anddev.andengine.opengl.c.d.b textureRegion) {
 		super(0.0F, 0.0F, textureRegion);
-		clearScreen = levelclearscreen;
+		this.clearScreen = clearScreen;
 	}
 
 	@Override

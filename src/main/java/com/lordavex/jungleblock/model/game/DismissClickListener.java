@@ -10,10 +10,10 @@ final class DismissClickListener implements View.OnClickListener {
 	/**
 	 * Click handler that closes only the given dialog; the game keeps running.
 	 */
-	DismissClickListener(BackConfirmDialog backconfirmdialog, Dialog dialog1) {
+	DismissClickListener(BackConfirmDialog backConfirmDialog, Dialog dialog) {
 		super();
-		backConfirmDialog = backconfirmdialog;
-		dialog = dialog1;
+		this.backConfirmDialog = backConfirmDialog;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -17,12 +17,12 @@ import org.anddev.andengine.d.c_2;
 public final class LevelClearScreen {
 
 	public LevelClearScreen(b_2 scene) {
-		engine = scene;
+		this.scene = scene;
 	}
 
 	final void hideClearScreen() {
 		clearScene.a(false);
-		engine.b((org.anddev.andengine.d.c.e) clearScene);
+		scene.b((org.anddev.andengine.d.c.e) clearScene);
 	}
 
 	/**
@@ -30,11 +30,11 @@ public final class LevelClearScreen {
 	 * creates.
 	 */
 	public final void showClearScreen() {
-		ResourceManager resourcemanager = GameContext.getInstance().getGameActivity().getResourceManager();
-		org.anddev.andengine.opengl.b.a font = resourcemanager.getFont(FontSize.SMILE_COMIX_BIG);
-		org.anddev.andengine.opengl.c.d.b transitionTexture = resourcemanager.getTextures().get(TextureId.TRANSITION);
+		ResourceManager resourceManager = GameContext.getInstance().getGameActivity().getResourceManager();
+		org.anddev.andengine.opengl.b.a font = resourceManager.getFont(FontSize.SMILE_COMIX_BIG);
+		org.anddev.andengine.opengl.c.d.b transitionTexture = resourceManager.getTextures().get(TextureId.TRANSITION);
 		clearScene = new ContinueTouchSprite(this, transitionTexture);
-		engine.b((c_2) clearScene);
+		scene.b((c_2) clearScene);
 		org.anddev.andengine.d.f.b title = new org.anddev.andengine.d.f.b(font,
 				GameContext.getInstance().getGameActivity().getText(R.string.game_level_clear).toString(),
 				org.anddev.andengine.f.c.CENTER);
@@ -43,11 +43,11 @@ public final class LevelClearScreen {
 		clearScene.b(bestScoreText);
 		yourScoreText = new org.anddev.andengine.d.f.a(115F, 702F, font, "", 20);
 		clearScene.b(yourScoreText);
-		org.anddev.andengine.opengl.c.d.b completeTexture = resourcemanager.getTextures().get(TextureId.COMPLETE);
+		org.anddev.andengine.opengl.c.d.b completeTexture = resourceManager.getTextures().get(TextureId.COMPLETE);
 		// Both badges share one spot, and showResult makes exactly one visible.
 		clearBadge = new org.anddev.andengine.d.e.b(362F, 814F, completeTexture);
 		clearScene.b(clearBadge);
-		org.anddev.andengine.opengl.c.d.b completeFullTexture = resourcemanager.getTextures().get(TextureId.COMPLETE_FULL);
+		org.anddev.andengine.opengl.c.d.b completeFullTexture = resourceManager.getTextures().get(TextureId.COMPLETE_FULL);
 		fullBadge = new org.anddev.andengine.d.e.b(362F, 814F, completeFullTexture);
 		clearScene.b(fullBadge);
 		// Hidden at once, so the overlay stays out of play until a result comes.
@@ -55,32 +55,31 @@ public final class LevelClearScreen {
 	}
 
 	/**
-	 * i is the player's score and j the best one. A score of 12 against a best of 12 shows the
-	 * full badge; 13 shows the plain one.
+	 * A score of 12 against a best of 12 shows the full badge; 13 shows the plain one.
 	 */
-	public final void showResult(int i, int j) {
+	public final void showResult(int score, int bestScore) {
 		clearScene.a(true);
-		engine.a(clearScene);
-		if (i <= j)
+		scene.a(clearScene);
+		if (score <= bestScore)
 			fullBadge.a(true);
 		else
 			fullBadge.a(false);
-		if (i > j)
+		if (score > bestScore)
 			clearBadge.a(true);
 		else
 			clearBadge.a(false);
 		Context context = GameContext.getInstance().getGameActivity();
 		org.anddev.andengine.d.f.a bestText = bestScoreText;
-		StringBuilder stringbuilder = (new StringBuilder()).append(context.getText(R.string.game_best_score)).append(" : ").append(j);
+		StringBuilder stringbuilder = (new StringBuilder()).append(context.getText(R.string.game_best_score)).append(" : ").append(bestScore);
 		bestText.a(stringbuilder.toString());
 		org.anddev.andengine.d.f.a yourText = yourScoreText;
-		StringBuilder stringbuilder1 = (new StringBuilder()).append(context.getText(R.string.game_your_score)).append(" : ").append(i);
+		StringBuilder stringbuilder1 = (new StringBuilder()).append(context.getText(R.string.game_your_score)).append(" : ").append(score);
 		yourText.a(stringbuilder1.toString());
 	}
 
 	private org.anddev.andengine.d.e.b clearBadge;
 	private org.anddev.andengine.d.e.b clearScene;
-	private b_2 engine;
+	private b_2 scene;
 	private org.anddev.andengine.d.e.b fullBadge;
 	private org.anddev.andengine.d.f.a bestScoreText;
 	private org.anddev.andengine.d.f.a yourScoreText;

@@ -96,54 +96,54 @@ public final class LevelScene {
         ResourceManager resourceManager = GameContext.getInstance().getGameActivity().getResourceManager();
         
         // Background image
-        org.anddev.andengine.opengl.c.d.b textureRegion = resourceManager.getTextures().get(TextureId.BACKGROUND);
-        org.anddev.andengine.d.e.b background = new org.anddev.andengine.d.e.b(0.f, 0.f, textureRegion);
+        org.anddev.andengine.opengl.c.d.b backgroundTexture = resourceManager.getTextures().get(TextureId.BACKGROUND);
+        org.anddev.andengine.d.e.b background = new org.anddev.andengine.d.e.b(0.f, 0.f, backgroundTexture);
         scene.b((c_2) background);
         
         // Prev button
-        org.anddev.andengine.opengl.c.d.b textureRegion10 = resourceManager.getTextures().get(TextureId.BUTTON_PREV);
-        org.anddev.andengine.d.e.b button10 = new PrevButton(this, textureRegion10);
-        scene.b((c_2) button10);
-        scene.a(button10);
+        org.anddev.andengine.opengl.c.d.b prevTexture = resourceManager.getTextures().get(TextureId.BUTTON_PREV);
+        org.anddev.andengine.d.e.b prevButton = new PrevButton(this, prevTexture);
+        scene.b((c_2) prevButton);
+        scene.a(prevButton);
         
         // Next button
-        org.anddev.andengine.opengl.c.d.b textureRegion9 = resourceManager.getTextures().get(TextureId.BUTTON_NEXT);
-        org.anddev.andengine.d.e.b button9 = new NextButton(this, textureRegion9);
-        scene.b((c_2) button9);
-        scene.a(button9);
+        org.anddev.andengine.opengl.c.d.b nextTexture = resourceManager.getTextures().get(TextureId.BUTTON_NEXT);
+        org.anddev.andengine.d.e.b nextButton = new NextButton(this, nextTexture);
+        scene.b((c_2) nextButton);
+        scene.a(nextButton);
         
         // Reset level button
-        org.anddev.andengine.opengl.c.d.b textureRegion8 = resourceManager.getTextures().get(TextureId.BUTTON_RESET);
-        org.anddev.andengine.d.e.b button8 = new ResetButton(this, textureRegion8);
-        scene.b((c_2) button8);
-        scene.a(button8);
+        org.anddev.andengine.opengl.c.d.b resetTexture = resourceManager.getTextures().get(TextureId.BUTTON_RESET);
+        org.anddev.andengine.d.e.b resetButton = new ResetButton(this, resetTexture);
+        scene.b((c_2) resetButton);
+        scene.a(resetButton);
         
         // Undo button
-        org.anddev.andengine.opengl.c.d.b textureRegion7 = resourceManager.getTextures().get(TextureId.BUTTON_UNDO);
-        org.anddev.andengine.d.e.b button7 = new UndoButton(this, textureRegion7);
-        scene.b((c_2) button7);
-        scene.a(button7);
+        org.anddev.andengine.opengl.c.d.b undoTexture = resourceManager.getTextures().get(TextureId.BUTTON_UNDO);
+        org.anddev.andengine.d.e.b undoButton = new UndoButton(this, undoTexture);
+        scene.b((c_2) undoButton);
+        scene.a(undoButton);
         
         // Back button
-        org.anddev.andengine.opengl.c.d.b textureRegion6 = resourceManager.getTextures().get(TextureId.BUTTON_BACK);
-        org.anddev.andengine.d.e.b button6 = new BackButton(this, textureRegion6);
-        scene.b((c_2) button6);
-        scene.a(button6);
+        org.anddev.andengine.opengl.c.d.b backTexture = resourceManager.getTextures().get(TextureId.BUTTON_BACK);
+        org.anddev.andengine.d.e.b backButton = new BackButton(this, backTexture);
+        scene.b((c_2) backButton);
+        scene.a(backButton);
         
         // Title
-        org.anddev.andengine.opengl.b.a font5 = resourceManager.getFont(FontSize.SMILE_COMIX_MEDIUM);
+        org.anddev.andengine.opengl.b.a font = resourceManager.getFont(FontSize.SMILE_COMIX_MEDIUM);
         // The title starts empty; loadLevel sets its text.
-        titleText = new org.anddev.andengine.d.f.a(206.f, 96.f, font5, "", 15);
+        titleText = new org.anddev.andengine.d.f.a(206.f, 96.f, font, "", 15);
         scene.b(titleText);
         
         // Completed
-        org.anddev.andengine.opengl.c.d.b textureRegion4 = resourceManager.getTextures().get(TextureId.COMPLETE);
-        completeSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, textureRegion4);
+        org.anddev.andengine.opengl.c.d.b completeTexture = resourceManager.getTextures().get(TextureId.COMPLETE);
+        completeSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, completeTexture);
         scene.b((c_2) completeSprite);
         
         // Completed full
-        org.anddev.andengine.opengl.c.d.b textureRegion5 = resourceManager.getTextures().get(TextureId.COMPLETE_FULL);
-        completeFullSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, textureRegion5);
+        org.anddev.andengine.opengl.c.d.b completeFullTexture = resourceManager.getTextures().get(TextureId.COMPLETE_FULL);
+        completeFullSprite = new org.anddev.andengine.d.e.b(536.f, 87.f, completeFullTexture);
         scene.b((c_2) completeFullSprite);
         
         // Piece board
@@ -256,14 +256,14 @@ public final class LevelScene {
             block.setAnimal(animal);
             
             // Build the sprite
-            org.anddev.andengine.opengl.c.d.b textureRegion3 = resourceManager.getTextures().get(textureId);
+            org.anddev.andengine.opengl.c.d.b blockTexture = resourceManager.getTextures().get(textureId);
             // The sprite's pixel position is the cell times 128: cell 2 gives 256.
-            org.anddev.andengine.d.e.b sprite = new BoardTouchArea(this, blockX * 128, blockY * 128, textureRegion3, block);
+            org.anddev.andengine.d.e.b sprite = new BoardTouchArea(this, blockX * 128, blockY * 128, blockTexture, block);
             
             if (type == Side.PLAYER) {
                 // Glow
-                org.anddev.andengine.opengl.c.d.b textureRegion2 = resourceManager.getTextures().get(TextureId.PLAYER_GLOW_H);
-                org.anddev.andengine.d.e.b glow = new org.anddev.andengine.d.e.b(0.f, 0.f, textureRegion2);
+                org.anddev.andengine.opengl.c.d.b glowTexture = resourceManager.getTextures().get(TextureId.PLAYER_GLOW_H);
+                org.anddev.andengine.d.e.b glow = new org.anddev.andengine.d.e.b(0.f, 0.f, glowTexture);
                 glow.a(new org.anddev.andengine.d.a.a(TriangleEase.getInstance()));
                 glow.a(770);
                 sprite.b(glow);

@@ -1,14 +1,14 @@
 package com.lordavex.jungleblock.model.game;
 
 /**
- * One undo record. column holds the piece index and row holds its previous position.
+ * One undo record: the piece index, its previous position and the position it moved to.
  */
 public final class Move {
 
 	public Move() {
 	}
 
-	int column;
-	int row;
-	int value;
+	int pieceIndex;
+	int previousPosition;
+	int newPosition;
 }

@@ -11,32 +11,28 @@ import com.lordavex.jungleblock.model.resources.GameContext;
  */
 public final class PieceBoard {
 
-	public PieceBoard(int i, int j) {
-		width = i;
-		height = j;
+	public PieceBoard(int width, int height) {
+		this.width = width;
+		this.height = height;
 		pieces = new ArrayList<Block>();
-		grid = new int[i][j];
-		columnLimit = i;
+		grid = new int[width][height];
+		columnLimit = width;
 		// Height 6 gives midRow 2.
-		midRow = (j / 2) - 1;
+		midRow = (height / 2) - 1;
 		pendingMoves = new LinkedList<Move>();
 	}
 
 	// Writes the value into every grid cell covered by the block
-	private void fillCells(Block block, int i) {
-		int j = block.getX();
-		int k = block.getY();
-		int l = 0;
-		do {
-			if (l >= block.getLength())
-				break;
-			grid[j][k] = i;
+	private void fillCells(Block block, int value) {
+		int x = block.getX();
+		int y = block.getY();
+		for (int cell = 0; cell < block.getLength(); cell++) {
+			grid[x][y] = value;
 			if (block.isHorizontal())
-				j++;
+				x++;
 			else
-				k++;
-			l++;
-		} while (true);
+				y++;
+		}
 	}
 
 	public final void addPiece(Block block) {
@@ -72,29 +68,29 @@ public final class PieceBoard {
 	 * Old cells are cleared before the position changes; in the other order, stale or overlapping
 	 * cells would be wrong.
 	 */
-	public final void movePiece(Block block, int i) {
+	public final void movePiece(Block block, int position) {
 		fillCells(block, 0);
-		block.setPosition(i);
+		block.setPosition(position);
 		fillCells(block, block.getIndex() + 1);
 	}
 
 	/**
 	 * Call before moving, so the saved position is the one undo returns to.
 	 */
-	public final void recordMove(Block block, int i) {
+	public final void recordMove(Block block, int position) {
 		Move move = new Move();
-		move.column = block.getIndex();
-		move.row = block.getPosition();
-		move.value = i;
+		move.pieceIndex = block.getIndex();
+		move.previousPosition = block.getPosition();
+		move.newPosition = position;
 		pendingMoves.add(move);
 	}
 
-	public final void setColumnLimit(int i) {
-		columnLimit = i;
+	public final void setColumnLimit(int columnLimit) {
+		this.columnLimit = columnLimit;
 	}
 
-	public final void setMidRow(int i) {
-		midRow = i;
+	public final void setMidRow(int midRow) {
+		this.midRow = midRow;
 	}
 
 	/**
@@ -104,12 +100,12 @@ public final class PieceBoard {
 	public final void undoLastMove() {
 		if (pendingMoves.size() > 0) {
 			Move move = pendingMoves.removeLast();
-			Block block = pieces.get(move.column);
-			movePiece(block, move.row);
+			Block block = pieces.get(move.pieceIndex);
+			movePiece(block, move.previousPosition);
 			// Grid cells are 128 pixels, so column 2 is drawn at x = 256.
 			block.getSprite().a_(block.getX() * 32 * 4, block.getY() * 32 * 4);
-			LevelScene levelscene = GameContext.getInstance().getGameActivity().getGame();
-			levelscene.setMoveCount(levelscene.getMoveCount() - 1);
+			LevelScene levelScene = GameContext.getInstance().getGameActivity().getGame();
+			levelScene.setMoveCount(levelScene.getMoveCount() - 1);
 		}
 	}
 
@@ -122,29 +118,25 @@ public final class PieceBoard {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringbuilder = new StringBuilder();
-		for (int i = 0; i < height; i++) {
-			for (int j = 0; j < width;) {
-				int k = grid[j][i];
-				Object obj;
+		StringBuilder text = new StringBuilder();
+		for (int y = 0; y < height; y++) {
+			for (int x = 0; x < width; x++) {
+				int value = grid[x][y];
 				// Empty cells print as '.', pieces above index 9 as letters
-				if (k == 0)
-					obj = ".";
-				else if (k < 11) {
-					obj = Integer.valueOf(k - 1);
+				if (value == 0)
+					text.append('.');
+				else if (value < 11) {
+					text.append(value - 1);
 				} else {
 					// Value 11 (index 10) prints 'A', and value 12 prints 'B'.
-					int l = k + 65;
-					obj = new String(Character.toChars(l - 11));
+					text.append((char) ('A' + value - 11));
 				}
-				stringbuilder.append(obj);
-				j++;
 			}
 
-			stringbuilder.append("\n");
+			text.append("\n");
 		}
 
-		return stringbuilder.toString();
+		return text.toString();
 	}
 
 	private int columnLimit;

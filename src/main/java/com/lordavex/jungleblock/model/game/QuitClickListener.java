@@ -16,8 +16,8 @@ final class QuitClickListener implements View.OnClickListener {
 		GameContext.getInstance().getGameActivity().finish();
 	}
 
-	QuitClickListener(BackConfirmDialog backconfirmdialog) {
+	QuitClickListener(BackConfirmDialog backConfirmDialog) {
 		super();
-		backConfirmDialog = backconfirmdialog;
+		this.backConfirmDialog = backConfirmDialog;
 	}
 }

@@ -14,8 +14,8 @@ final class ShowDialogRunnable implements Runnable {
 		(new TutorialDialog(task.activity)).show();
 	}
 
-	ShowDialogRunnable(ActivityDialogTask activitydialogtask) {
+	ShowDialogRunnable(ActivityDialogTask task) {
 		super();
-		task = activitydialogtask;
+		this.task = task;
 	}
 }

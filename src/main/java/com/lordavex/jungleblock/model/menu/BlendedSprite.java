@@ -6,9 +6,9 @@ final class BlendedSprite extends org.anddev.andengine.d.e.b {
 
 	final BackgroundScene backgroundScene;
 
-	BlendedSprite(BackgroundScene backgroundscene, float x, float y, float width, float height, org.anddev.andengine.opengl.c.d.b textureRegion) {
+	BlendedSprite(BackgroundScene backgroundScene, float x, float y, float width, float height, org.anddev.andengine.opengl.c.d.b textureRegion) {
 		super(x, y, width, height, textureRegion);
-		backgroundScene = backgroundscene;
+		this.backgroundScene = backgroundScene;
 	}
 
 	/**

@@ -8,10 +8,10 @@ final class BuyButton extends org.anddev.andengine.d.e.b {
 
 	final MenuBuilder menuBuilder;
 
-	BuyButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+	BuyButton(MenuBuilder menuBuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity activity) {
 		super(15F, 15F, textureRegion);
-		menuBuilder = menubuilder;
-		activity = menuactivity;
+		this.menuBuilder = menuBuilder;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ final class BuyClickRunnable implements Runnable {
 
 	final BuyButton button;
 
-	BuyClickRunnable(BuyButton buybutton) {
-		button = buybutton;
+	BuyClickRunnable(BuyButton button) {
+		this.button = button;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ final class MenuBackgroundLayer1 extends org.anddev.andengine.d.e.b {
 
 	final MenuBuilder menuBuilder;
 
-	MenuBackgroundLayer1(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
+	MenuBackgroundLayer1(MenuBuilder menuBuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
 		super(0.0F, 0.0F, textureRegion);
-		menuBuilder = menubuilder;
+		this.menuBuilder = menuBuilder;
 	}
 
 	/**

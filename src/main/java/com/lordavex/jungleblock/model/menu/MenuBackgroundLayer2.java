@@ -6,9 +6,9 @@ final class MenuBackgroundLayer2 extends org.anddev.andengine.d.e.b {
 
 	final MenuBuilder menuBuilder;
 
-	MenuBackgroundLayer2(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
+	MenuBackgroundLayer2(MenuBuilder menuBuilder, org.anddev.andengine.opengl.c.d.b textureRegion) {
 		super(0.0F, 0.0F, textureRegion);
-		menuBuilder = menubuilder;
+		this.menuBuilder = menuBuilder;
 	}
 
 	/**

@@ -20,7 +20,7 @@ public final class MenuSceneLayer extends a_2
 		super((byte)0);
 		pressedSprite = null;
 		sprites = new ArrayList();
-		touchMode = org.anddev.andengine.d.c.b.a.c.d;
+		menuLayout = org.anddev.andengine.d.c.b.a.c.d;
 		buttonAction = null;
 		a((org.anddev.andengine.d.c.d) this);
 		a((org.anddev.andengine.d.c.c) this);
@@ -38,10 +38,10 @@ public final class MenuSceneLayer extends a_2
 	public final void layoutSprites() {
 		float f = a.g();
 		float f1 = a.h();
-		touchMode.a(sprites, f, f1);
+		menuLayout.a(sprites, f, f1);
 		float f2 = a.g();
 		float f3 = a.h();
-		touchMode.a(sprites);
+		menuLayout.a(sprites);
 	}
 
 	/**
@@ -94,5 +94,5 @@ public final class MenuSceneLayer extends a_2
 	private ButtonAction buttonAction;
 	private org.anddev.andengine.d.c.b.b.a pressedSprite;
 	private final ArrayList sprites;
-	private org.anddev.andengine.d.c.b.a.c touchMode;
+	private org.anddev.andengine.d.c.b.a.c menuLayout;
 }

@@ -10,10 +10,10 @@ final class PlayButton extends FadeOutScene {
 
 	final MenuBuilder menuBuilder;
 
-	PlayButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+	PlayButton(MenuBuilder menuBuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity activity) {
 		super(2, textureRegion);
-		menuBuilder = menubuilder;
-		activity = menuactivity;
+		this.menuBuilder = menuBuilder;
+		this.activity = activity;
 	}
 
 	/**

@@ -7,10 +7,10 @@ final class QuitButton extends FadeOutScene {
 
 	final MenuBuilder menuBuilder;
 
-	QuitButton(MenuBuilder menubuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity menuactivity) {
+	QuitButton(MenuBuilder menuBuilder, org.anddev.andengine.opengl.c.d.b textureRegion, MenuActivity activity) {
 		super(1, textureRegion);
-		menuBuilder = menubuilder;
-		activity = menuactivity;
+		this.menuBuilder = menuBuilder;
+		this.activity = activity;
 	}
 
 	/**

@@ -11,28 +11,23 @@ import org.anddev.andengine.e.a.a_2;
  */
 public final class SoundToggleSprite extends org.anddev.andengine.d.e.b {
 
-	public SoundToggleSprite(org.anddev.andengine.opengl.c.d.b textureRegion, int i) {
+	public SoundToggleSprite(org.anddev.andengine.opengl.c.d.b textureRegion, int soundIndex) {
 		super(676F, 1222F, textureRegion);
-		soundIndex = i;
+		this.soundIndex = soundIndex;
 	}
 
 	@Override
 	public final boolean a(a_2 touchEvent, float x, float y) {
 		if (touchEvent.f()) {
-			MenuActivity menuactivity = GameContext.getInstance().getMenuActivity();
-			boolean flag;
+			MenuActivity menuActivity = GameContext.getInstance().getMenuActivity();
 			// Tapping the off button turns sound on, and tapping the on button turns it off.
-			if (soundIndex == 0)
-				flag = true;
-			else
-				flag = false;
-			menuactivity.setSoundEnabled(flag);
-			MenuBuilder menubuilder = menuactivity.getMenuModel();
-			b_2 scene = menubuilder.getMenuLayer();
+			menuActivity.setSoundEnabled(soundIndex == 0);
+			MenuBuilder menuBuilder = menuActivity.getMenuModel();
+			b_2 scene = menuBuilder.getMenuLayer();
 			// Hide this button and show the other sound button
 			a(false);
 			scene.b((org.anddev.andengine.d.c.e) this);
-			org.anddev.andengine.d.e.b buttons[] = menubuilder.getButtons();
+			org.anddev.andengine.d.e.b[] buttons = menuBuilder.getButtons();
 			// 1 - soundIndex picks the other button, so exactly two must exist.
 			buttons[1 - soundIndex].a(true);
 			scene.a(buttons[1 - soundIndex]);

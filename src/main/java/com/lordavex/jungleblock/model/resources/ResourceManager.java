@@ -152,9 +152,9 @@ public final class ResourceManager {
      */
     public final void loadSound(BaseGameActivity activity, SoundEffect sound, String file) {
         org.anddev.andengine.a.b.b.a("mfx/");
-        org.anddev.andengine.a.b.d sman = activity.k();
+        org.anddev.andengine.a.b.d soundManager = activity.k();
         try {
-            sounds.a(sound.ordinal(), org.anddev.andengine.a.b.b.a(sman, activity, file));
+            sounds.a(sound.ordinal(), org.anddev.andengine.a.b.b.a(soundManager, activity, file));
         } catch (IOException e) {
             // A missing sound file stops loading with an unchecked exception that keeps the
             // IOException as its cause.
@@ -212,10 +212,10 @@ public final class ResourceManager {
      */
     public final void loadMusic(BaseGameActivity activity, String file) {
         org.anddev.andengine.a.a.b.a("mfx/");
-        org.anddev.andengine.a.a.c mman = activity.l();
+        org.anddev.andengine.a.a.c musicManager = activity.l();
         try {
             // Each call replaces music. getMusic returns null until this has run once.
-            music = org.anddev.andengine.a.a.b.a(mman, activity, file);
+            music = org.anddev.andengine.a.a.b.a(musicManager, activity, file);
         } catch (IOException e) {
             throw new RuntimeException("Music not found: mfx/" + file, e);
         }
