@@ -50,15 +50,13 @@ public class LogoActivity extends BaseGameActivity {
     @Override
     public final void b() {
         org.anddev.andengine.opengl.c.b.b format = org.anddev.andengine.opengl.c.b.b.RGBA_8888;
-        org.anddev.andengine.opengl.c.a.a.a.b source = this.splashSource;
         org.anddev.andengine.opengl.c.f options = org.anddev.andengine.opengl.c.f.f;
-        int width = source.a();
-        int height = source.b();
+        int width = this.splashSource.a();
+        int height = this.splashSource.b();
         width = org.anddev.andengine.f.e.b(width);
         height = org.anddev.andengine.f.e.b(height);
         org.anddev.andengine.opengl.c.a.a.a_2 textureAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(width, height, format, options);
-        org.anddev.andengine.opengl.c.d.b texture = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, source);
-        this.splashTexture = texture;
+        this.splashTexture = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, this.splashSource);
         this.j().f().a(textureAtlas);
     }
     

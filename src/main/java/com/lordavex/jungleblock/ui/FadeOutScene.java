@@ -24,8 +24,7 @@ public class FadeOutScene extends org.anddev.andengine.d.c.b.b.b {
 			e();
 			// The fade is eased by the shared TriangleEase. FadeListener routes back to
 			// onFadeOutFinished, which subclasses override.
-			org.anddev.andengine.d.a.g fadeout = new org.anddev.andengine.d.a.g(new FadeListener(this), TriangleEase.getInstance());
-			this.a(fadeout);
+			this.a(new org.anddev.andengine.d.a.g(new FadeListener(this), TriangleEase.getInstance()));
 		}
 		// The parent's result is returned whether or not a fade started.
 		return super.a(event, x, y);

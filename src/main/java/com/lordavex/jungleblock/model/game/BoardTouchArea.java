@@ -21,13 +21,12 @@ final class BoardTouchArea extends org.anddev.andengine.d.e.b {
 	 */
 	@Override
 	public final boolean a(a_2 touchEvent, float x, float y) {
-		boolean flag = true;
 		// Only start a drag when no block is currently selected
-		if (levelScene.selectedBlock == null)
+		if (levelScene.selectedBlock == null) {
 			block.startDrag(x, y);
-		else
-			flag = false;
-		return flag;
+			return true;
+		}
+		return false;
 	}
 
 	final Block block;

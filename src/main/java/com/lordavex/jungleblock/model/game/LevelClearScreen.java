@@ -69,12 +69,8 @@ public final class LevelClearScreen {
 		else
 			clearBadge.a(false);
 		Context context = GameContext.getInstance().getGameActivity();
-		org.anddev.andengine.d.f.a bestText = bestScoreText;
-		StringBuilder stringbuilder = (new StringBuilder()).append(context.getText(R.string.game_best_score)).append(" : ").append(bestScore);
-		bestText.a(stringbuilder.toString());
-		org.anddev.andengine.d.f.a yourText = yourScoreText;
-		StringBuilder stringbuilder1 = (new StringBuilder()).append(context.getText(R.string.game_your_score)).append(" : ").append(score);
-		yourText.a(stringbuilder1.toString());
+		bestScoreText.a(context.getText(R.string.game_best_score) + " : " + bestScore);
+		yourScoreText.a(context.getText(R.string.game_your_score) + " : " + score);
 	}
 
 	private org.anddev.andengine.d.e.b clearBadge;

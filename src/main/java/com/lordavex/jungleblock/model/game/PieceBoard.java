@@ -103,7 +103,7 @@ public final class PieceBoard {
 			Block block = pieces.get(move.pieceIndex);
 			movePiece(block, move.previousPosition);
 			// Grid cells are 128 pixels, so column 2 is drawn at x = 256.
-			block.getSprite().a_(block.getX() * 32 * 4, block.getY() * 32 * 4);
+			block.getSprite().a_(block.getX() * 128, block.getY() * 128);
 			LevelScene levelScene = GameContext.getInstance().getGameActivity().getGame();
 			levelScene.setMoveCount(levelScene.getMoveCount() - 1);
 		}

@@ -16,14 +16,11 @@ final class BuyButton extends org.anddev.andengine.d.e.b {
 
 	@Override
 	public final boolean a(a_2 touchEvent, float x, float y) {
-		boolean flag;
-		if (!touchEvent.f())
-			flag = false;
-		else {
+		if (touchEvent.f()) {
 			activity.runOnUiThread(new BuyClickRunnable(this));
-			flag = true;
+			return true;
 		}
-		return flag;
+		return false;
 	}
 
 	final MenuActivity activity;

@@ -1,5 +1,7 @@
 package com.lordavex.jungleblock.model.menu;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 
 import org.anddev.andengine.d.c.a_2;
@@ -8,18 +10,14 @@ import org.anddev.andengine.d.c_2;
 public final class MenuSceneLayer extends a_2
 	implements org.anddev.andengine.d.c.c, org.anddev.andengine.d.c.d {
 
-	public MenuSceneLayer() {
-		this((byte)0);
-	}
-
 	/**
 	 * The layer registers itself under both interfaces it implements, so its overrides get the
 	 * events.
 	 */
-	private MenuSceneLayer(byte byte0) {
+	public MenuSceneLayer() {
 		super((byte)0);
 		pressedSprite = null;
-		sprites = new ArrayList();
+		sprites = new ArrayList<org.anddev.andengine.d.c.b.b.a>();
 		menuLayout = org.anddev.andengine.d.c.b.a.c.d;
 		buttonAction = null;
 		a((org.anddev.andengine.d.c.d) this);
@@ -36,11 +34,7 @@ public final class MenuSceneLayer extends a_2
 	}
 
 	public final void layoutSprites() {
-		float f = a.g();
-		float f1 = a.h();
-		menuLayout.a(sprites, f, f1);
-		float f2 = a.g();
-		float f3 = a.h();
+		menuLayout.a(sprites, a.g(), a.h());
 		menuLayout.a(sprites);
 	}
 
@@ -49,10 +43,7 @@ public final class MenuSceneLayer extends a_2
 	 */
 	@Override
 	public final boolean a(org.anddev.andengine.e.a.a_2 touchEvent) {
-		if (pressedSprite != null) {
-			org.anddev.andengine.d.c.b.b.a previousSprite = pressedSprite;
-			pressedSprite = null;
-		}
+		pressedSprite = null;
 		return false;
 	}
 
@@ -61,27 +52,23 @@ public final class MenuSceneLayer extends a_2
 		org.anddev.andengine.d.c.b.b.a item = (org.anddev.andengine.d.c.b.b.a) touchArea;
 		switch (touchEvent.e()) {
 		// press or move
-		case 0:
-		case 2:
-			if (pressedSprite != null && pressedSprite != item) {
-				org.anddev.andengine.d.c.b.b.a previousSprite = pressedSprite;
-			}
+		case MotionEvent.ACTION_DOWN:
+		case MotionEvent.ACTION_MOVE:
 			pressedSprite = item;
-			org.anddev.andengine.d.c.b.b.a currentSprite = pressedSprite;
 			break;
 
 		// release
-		case 1:
+		case MotionEvent.ACTION_UP:
 			// With no action set, a release still returns true and the pressed item is kept.
 			if (buttonAction != null) {
-				boolean flag = buttonAction.execute();
+				boolean handled = buttonAction.execute();
 				pressedSprite = null;
-				return flag;
+				return handled;
 			}
 			break;
 
 		// cancel
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 			pressedSprite = null;
 			break;
 
@@ -93,6 +80,6 @@ public final class MenuSceneLayer extends a_2
 
 	private ButtonAction buttonAction;
 	private org.anddev.andengine.d.c.b.b.a pressedSprite;
-	private final ArrayList sprites;
+	private final ArrayList<org.anddev.andengine.d.c.b.b.a> sprites;
 	private org.anddev.andengine.d.c.b.a.c menuLayout;
 }

@@ -22,8 +22,8 @@ final class PlayButton extends FadeOutScene {
 	@Override
 	protected final void onFadeOutFinished() {
 		Intent intent = new Intent(activity, DifficultySelectionActivity.class);
-		// 0x10000 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so no system transition follows the fade.
-		intent.addFlags(0x10000);
+		// No system transition follows the fade.
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		activity.startActivity(intent);
 	}
 

@@ -3,8 +3,6 @@ package com.lordavex.jungleblock.model.resources;
 import android.app.Dialog;
 import android.view.View;
 
-import com.lordavex.jungleblock.activity.GameActivity;
-
 final class ResetOkListener implements View.OnClickListener {
 	final ResetConfirmRunnable runnable;
 	final Dialog dialog;
@@ -15,11 +13,9 @@ final class ResetOkListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		GameActivity gameActivity = runnable.activity;
-		LevelManager manager = runnable.manager;
 		// Restarts currentLevel through loadLevelAsync, then closes the dialog. No progress entry
 		// is changed here.
-		gameActivity.getGame().loadLevelAsync(manager.currentLevel);
+		runnable.activity.getGame().loadLevelAsync(runnable.manager.currentLevel);
 		this.dialog.dismiss();
 	}
 }
