@@ -15,25 +15,15 @@ import com.lordavex.jungleblock.progress.LevelProgress;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.stream.XMLStreamException;
-
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.simpleframework.xml.Serializer;
-import org.simpleframework.xml.convert.ConvertException;
-import org.simpleframework.xml.core.PersistenceException;
 import org.simpleframework.xml.core.Persister;
-import org.simpleframework.xml.stream.NodeException;
-import org.xml.sax.SAXException;
-import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Level manager which loads XML configuration
@@ -105,22 +95,9 @@ public final class LevelManager {
 	 * Load the levels
 	 * 
 	 * @param gameActivity
-	 * @throws XMLStreamException
-	 * @throws NoSuchMethodException
-	 * @throws IllegalAccessException
-	 * @throws InvocationTargetException
-	 * @throws InstantiationException
-	 * @throws ClassNotFoundException
-	 * @throws IOException
-	 * @throws ParseException
-	 * @throws ParserConfigurationException
-	 * @throws ConvertException
-	 * @throws PersistenceException
-	 * @throws NodeException
-	 * @throws SAXException
-	 * @throws XmlPullParserException
+	 * @throws Exception If the levels file cannot be opened or parsed
 	 */
-	public final void loadLevels(final BaseGameActivity gameActivity) throws IOException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException, ParseException, ParserConfigurationException, XMLStreamException, ConvertException, PersistenceException, NodeException, SAXException, XmlPullParserException, Exception {
+	public final void loadLevels(final BaseGameActivity gameActivity) throws Exception {
 		Serializer serializer = new Persister();
 		
 		Log.d("XML", "starting reading...");

@@ -188,7 +188,7 @@ public final class ResourceManager {
             if (input != null) {
                 try {
                     input.close();
-                } catch (IOException e2) {
+                } catch (IOException e) {
                 }
             }
         }
